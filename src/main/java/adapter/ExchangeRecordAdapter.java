@@ -1,0 +1,55 @@
+package adapter;
+
+import common.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.v8.R;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+
+import app.binding.RoundImageTextBaseBinding;
+import recycler.BindingAdapter;
+import recycler.BindingViewHolder;
+import recycler.OnItemClickListener;
+
+/**
+ * Selectable list of exchange records. Every entry in items must be an ExchangeRecordModel.
+ */
+public final class ExchangeRecordAdapter extends BindingAdapter {
+
+    /**
+     * -1 means no position is selected.
+     */
+    public int selectedPosition = -1;
+    public OnItemClickListener onItemClickListener;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        if (bindingViewHolder instanceof ExchangeRecordViewHolder) {
+            ExchangeRecordViewHolder exchangeRecordViewHolder = (ExchangeRecordViewHolder) bindingViewHolder;
+            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.items.get(i);
+            ViewUtils.loadImage(exchangeRecordViewHolder.binding.imageView, exchangeRecordModel.image);
+            RoundImageTextBaseBinding roundImageTextBaseBinding = exchangeRecordViewHolder.binding;
+            roundImageTextBaseBinding.titleView.setText(exchangeRecordModel.title);
+            // Only selected == 1 shows the checked icon. Any other value shows the unchecked one.
+            roundImageTextBaseBinding.selectView.setImageResource(exchangeRecordModel.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
+            // The click action receives the model and the position captured at bind time.
+            bindingViewHolder.itemView.setOnClickListener(new ItemClickAction(this, i, exchangeRecordModel, 0));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i2 = RoundImageTextBaseBinding.bindingIndex;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return new ExchangeRecordViewHolder((RoundImageTextBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_active_order_select_item_cell, viewGroup, false, defaultComponent));
+    }
+}

@@ -1,0 +1,56 @@
+package adapter;
+
+import common.ViewUtils;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activite.vo.OrdersModel;
+
+import app.binding.RewardItemBaseBinding;
+import recycler.BindingAdapter;
+import recycler.BindingViewHolder;
+import utils.NetworkSupport;
+
+/**
+ * Adapter for order rows. Every entry in items must be an OrdersModel, because binding casts it
+ * without a check.
+ */
+public final class OrdersAdapter extends BindingAdapter {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        // Holders of any other type are left unbound.
+        if (bindingViewHolder instanceof OrderViewHolder) {
+            OrderViewHolder orderViewHolder = (OrderViewHolder) bindingViewHolder;
+            OrdersModel ordersModel = (OrdersModel) this.items.get(i);
+            ViewUtils.loadAvatar(orderViewHolder.binding.avatarView, ordersModel.avatar);
+            RewardItemBaseBinding rewardItemBaseBinding = orderViewHolder.binding;
+            ViewUtils.loadImage(rewardItemBaseBinding.imageView, ordersModel.image);
+            TextView textView = rewardItemBaseBinding.nameView;
+            textView.setText(NetworkSupport.formatName(ordersModel.name));
+            rewardItemBaseBinding.contentView.setText(ordersModel.content);
+            TextView textView2 = rewardItemBaseBinding.timeView;
+            textView2.setText(NetworkSupport.formatTime(ordersModel.createTime));
+            // The click handler captures the position at bind time, so the row must be rebound if
+            // items move.
+            bindingViewHolder.itemView.setOnClickListener(new androidx.navigation.c_2(this, i));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i2 = RewardItemBaseBinding.DEFAULT_FLAGS;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Every row uses the same layout whatever the view type i.
+        return new OrderViewHolder((RewardItemBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_activite_list_item, viewGroup, false, defaultComponent));
+    }
+}

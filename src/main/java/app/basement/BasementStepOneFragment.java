@@ -1,0 +1,175 @@
+package app.basement;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activite.activity.BasementStepTwoActivity;
+import com.st.pf.app.activite.vo.BasementMainModel;
+import com.st.pf.app.activite.vo.BasementPunchModel;
+
+import java.util.ArrayList;
+
+import adapter.BasementStepOneAdapter;
+import app.support.BaseEventFragment;
+import app.binding.ExchangeListBinding;
+import app.dialog.DetailDialog;
+import listener.ResultCallback;
+import app.ui.listeners.ResultObserver;
+import utils.ViewUtils;
+import app.viewmodel3.HomeViewModel;
+import app.viewmodel3.SkinViewModel;
+
+/**
+ * The fields are public because the observers and the countdown timer read and write them
+ * directly.
+ */
+public class BasementStepOneFragment extends BaseEventFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public BasementStepOneAdapter adapter;
+    public int remainingDraws = 0;
+    public final Handler handler = new Handler();
+    public Context context;
+    public BasementCountdownTimer countdownTimer;
+    public boolean enabled = true;
+    /**
+     * This value holds only until the first main model sets it from endTime.
+     */
+    public long remainingSeconds = 60L;
+    public ArrayList rankList;
+    public ExchangeListBinding binding;
+    public HomeViewModel viewModel;
+    public SkinViewModel drawViewModel;
+    public BasementMainModel mainModel;
+    public long fortressId;
+    public long joinId;
+    public int selectedIndex = 0;
+    public BasementPunchModel punchModel;
+
+    @Override
+    public final void refreshData() {
+        HomeViewModel homeViewModel = this.viewModel;
+        ViewUtils.request(homeViewModel.categoryList, homeViewModel.getOldApi().getMain(this.fortressId), homeViewModel.loadingState);
+    }
+
+    public final void showResultDialog(String resultMessage, boolean isSuccess) {
+        // 显示结果弹窗
+        FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
+        DetailDialog dialog = new DetailDialog();
+        Bundle bundle = new Bundle();
+
+        // 设置弹窗内容
+        bundle.putString("content", resultMessage);
+
+        // 根据成功状态设置标题
+        String title = isSuccess ? "恭喜进入前十名" : "此次垒楼没进入前十名";
+        bundle.putString("title", title);
+
+        dialog.setArguments(bundle);
+        dialog.show(fragmentManager, "check_in");
+        // The callback gets the same success flag that chose the title.
+        dialog.callback = new ResultCallback(this, isSuccess);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // container must be non-null here.
+        this.context = container.getContext();
+
+        this.getActivity().getSupportFragmentManager().findFragmentByTag("stepOne");
+        this.binding = (ExchangeListBinding) DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_one_fragment, container, false);
+
+        // 初始化适配器
+        BasementStepOneAdapter stepOneAdapter = new BasementStepOneAdapter();
+        this.adapter = stepOneAdapter;
+        this.binding.recyclerList.setAdapter(stepOneAdapter);
+
+        // 设置布局管理器
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
+        this.binding.recyclerList.setLayoutManager(layoutManager);
+
+        // 设置视觉效果
+        this.binding.rowTwo.floorLabel.setScaleX(0.9f);
+        this.binding.rowTwo.floorLabel.setScaleY(0.9f);
+        this.binding.rowThree.floorLabel.setScaleX(0.9f);
+        this.binding.rowThree.floorLabel.setScaleY(0.9f);
+        this.binding.stateView.valueLabel.setVisibility(View.GONE);
+
+        // 初始化主ViewModel
+        this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+
+        // 设置各种数据观察者
+        this.viewModel.categoryList.observe(this, new BasementStepOneObserver(this, 0));
+        this.viewModel.userInfo.observe(this, new BasementStepOneObserver(this, 1));
+        this.viewModel.bannerList.observe(this, new BasementStepOneObserver(this, 2));
+        this.viewModel.detailResult.observe(this, new BasementStepOneObserver(this, 3));
+        this.viewModel.refreshEvent.observe(this, new ResultObserver(1));
+        this.viewModel.cartCount.observe(this, new BasementStepOneObserver(this, 4));
+        this.viewModel.searchResult.observe(this, new BasementStepOneObserver(this, 5));
+
+        // 初始化抽奖ViewModel
+        this.drawViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
+        this.drawViewModel.skinResult.observe(this, new BasementStepOneObserver(this, 6));
+        this.drawViewModel.loadSkin(null);
+
+        // 加载数据
+        this.refreshData();
+
+        // 绑定点击事件
+        this.binding.panelTwo.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.stateView.clickArea.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding.rootLayout.setOnClickListener(new ActionClickListener(this, 2));
+
+        return this.binding.getRoot();
+    }
+
+    /**
+     * The system needs this constructor when it recreates the fragment. fortressId is then 0.
+     */
+    public BasementStepOneFragment() {
+    }
+
+    public BasementStepOneFragment(long fortressId) {
+        this.fortressId = fortressId;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * mainModel must already be set. This is only reached from observer type 4, whose request is
+     * sent after type 0 has stored the model.
+     */
+    public final void openStepTwo() {
+        // 创建意图并启动第二步垒楼活动
+        Intent intent = new Intent(getActivity(), BasementStepTwoActivity.class);
+        intent.putExtra("fortressId", fortressId);
+        intent.putExtra("skinId", mainModel.skinId);
+        intent.putExtra("joinId", joinId);
+        this.startActivity(intent);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelling here stops the ticks from writing to a destroyed view.
+        CountDownTimer timer = this.countdownTimer;
+        if (timer != null) {
+            timer.cancel();
+            this.countdownTimer = null;
+        }
+    }
+}

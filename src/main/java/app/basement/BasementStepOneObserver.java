@@ -1,0 +1,302 @@
+package app.basement;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activite.vo.BasementDrawResultModel;
+import com.st.pf.app.activite.vo.BasementFragMainModel;
+import com.st.pf.app.activite.vo.BasementMainModel;
+import com.st.pf.app.activite.vo.BasementPunchBackModel;
+import com.st.pf.app.activite.vo.BasementPunchModel;
+import com.st.pf.app.activite.vo.BasementResultClipModel;
+import com.st.pf.app.activite.vo.BasementResultMainModel;
+import com.st.pf.app.activite.vo.BasementStepOneListModel;
+import com.st.pf.common.vo.UserModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.CacheHelper;
+import support.NetworkSupport;
+import utils.TextFormatter;
+import utils.ViewUtils;
+import app.viewmodel3.HomeViewModel;
+
+/**
+ * Handles every LiveData the step-one fragment observes. The type picks the branch: 0 main model,
+ * 1 result, 2 punch, 3 punch reply, 4 draw result, 5 frag main, and any other value the skin list.
+ * Each value must match the cast in its branch.
+ */
+public final class BasementStepOneObserver implements Observer {
+    public final int type;
+    public final BasementStepOneFragment fragment;
+
+    public BasementStepOneObserver(BasementStepOneFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        BasementStepOneFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                BasementMainModel mainModel = (BasementMainModel) o;
+                if (mainModel != null) {
+                    fragment.mainModel = mainModel;
+                    HomeViewModel viewModel = fragment.viewModel;
+                    long skinId = mainModel.skinId;
+                    // This request is sent on every main-model update. The reply lands in
+                    // searchResult and is handled by type 5, which shows or hides panelTwo.
+                    ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFragMain(skinId), viewModel.loadingState);
+                    long fortressId = fragment.fortressId;
+
+                    // Only the current user's entry decides which follow-up request is made
+                    boolean resultTime = false;
+                    List<BasementStepOneListModel> joinList = mainModel.joinList;
+                    if (joinList != null && joinList.size() > 0) {
+                        UserModel user = UserModel.getInstance();
+                        // Only the first entry with the current user's id is checked, and its
+                        // status must be non-null. RESSTIME leads to the result dialog (type 1),
+                        // and FORTSUC leads to the draw check (type 4).
+                        for (int i = 0; i < mainModel.joinList.size(); i++) {
+                            BasementStepOneListModel item = mainModel.joinList.get(i);
+                            if (item.userId == user.id) {
+                                if (item.status.equals("RESSTIME")) {
+                                    resultTime = true;
+                                } else if (item.status.equals("FORTSUC")) {
+                                    ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getDrawResult(fortressId), viewModel.loadingState);
+                                } else if (item.status.equals("FORTFINISH")) {
+                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().finishFortress(fortressId), viewModel.loadingState);
+                                }
+                                break;
+                            }
+                        }
+                    }
+
+                    if (resultTime) {
+                        ViewUtils.request(viewModel.userInfo, viewModel.getOldApi().getResult(fortressId), viewModel.loadingState);
+                    }
+
+                    List<BasementStepOneListModel> rankJoinList = mainModel.joinList;
+                    // This block needs at least four entries. With three or fewer, the podium,
+                    // rankList, remainingDraws and the user's own row keep whatever the previous
+                    // update set.
+                    if (rankJoinList != null && rankJoinList.size() > 3) {
+                        fragment.rankList = new ArrayList();
+                        for (int i = 0; i < mainModel.joinList.size(); i++) {
+                            fragment.rankList.add(mainModel.joinList.get(i));
+                        }
+
+                        BasementStepOneListModel first = mainModel.joinList.get(0);
+                        BasementStepOneListModel second = mainModel.joinList.get(1);
+                        BasementStepOneListModel third = mainModel.joinList.get(2);
+
+                        // Rank 1 goes to rowOne, rank 2 to rowThree and rank 3 to rowTwo. Keep
+                        // this pairing if the rows are renamed.
+                        ViewUtils.loadImage(fragment.binding.rowOne.nameLabel.avatarImage, first.avatar);
+                        fragment.binding.rowOne.mainImage.setImageResource(R.mipmap.basement_rank_1);
+                        fragment.binding.rowOne.dateLabel.setText(NetworkSupport.maskName(first.userName));
+                        if (first.ing == 1) {
+                            fragment.binding.rowOne.tipsLabel.setVisibility(View.VISIBLE);
+                        } else {
+                            fragment.binding.rowOne.tipsLabel.setVisibility(View.INVISIBLE);
+                        }
+                        fragment.binding.rowOne.valueLabel.setText(first.fortressFloor + "层");
+
+                        ViewUtils.loadImage(fragment.binding.rowThree.nameLabel.avatarImage, second.avatar);
+                        fragment.binding.rowThree.mainImage.setImageResource(R.mipmap.basement_rank_2);
+                        fragment.binding.rowThree.dateLabel.setText(NetworkSupport.maskName(second.userName));
+                        if (second.ing == 1) {
+                            fragment.binding.rowThree.tipsLabel.setVisibility(View.VISIBLE);
+                        } else {
+                            fragment.binding.rowThree.tipsLabel.setVisibility(View.INVISIBLE);
+                        }
+                        fragment.binding.rowThree.valueLabel.setText(second.fortressFloor + "层");
+
+                        ViewUtils.loadImage(fragment.binding.rowTwo.nameLabel.avatarImage, third.avatar);
+                        fragment.binding.rowTwo.mainImage.setImageResource(R.mipmap.basement_rank_3);
+                        fragment.binding.rowTwo.dateLabel.setText(NetworkSupport.maskName(third.userName));
+                        if (third.ing == 1) {
+                            fragment.binding.rowTwo.tipsLabel.setVisibility(View.VISIBLE);
+                        } else {
+                            fragment.binding.rowTwo.tipsLabel.setVisibility(View.INVISIBLE);
+                        }
+                        fragment.binding.rowTwo.valueLabel.setText(third.fortressFloor + "层");
+
+                        UserModel user = UserModel.getInstance();
+                        int position = 0;
+                        // Every entry gets a 1-based index, so the first entry is rank 1. rankList
+                        // holds the same objects, so the adapter sees these indexes too. The loop
+                        // does not stop at the user's entry. If the user is absent, the state row
+                        // keeps its earlier text.
+                        while (position < fragment.mainModel.joinList.size()) {
+                            BasementStepOneListModel item = fragment.mainModel.joinList.get(position);
+                            position++;
+                            item.index = position;
+                            if (item.userId == user.id) {
+                                fragment.remainingDraws = item.canBuild;
+                                fragment.binding.stateView.tipsLabel.setText("" + position);
+                                fragment.binding.stateView.valueLabel.setVisibility(View.INVISIBLE);
+                                fragment.binding.stateView.dateLabel.setText("楼层" + item.fortressFloor);
+                                fragment.binding.stateView.dateLabel.setVisibility(View.VISIBLE);
+                                fragment.binding.stateView.floorLabel.setText("我");
+                                fragment.binding.stateView.defaultFlag.setVisibility(View.INVISIBLE);
+                                fragment.joinId = item.fortressJoinId;
+                                ViewUtils.loadAvatar(fragment.binding.stateView.nameLabel, item.avatar);
+                            }
+                        }
+
+                        // The list keeps ranks 4 to 10; the top three are shown separately
+                        while (fragment.rankList.size() > 10) {
+                            // Trimming must come before dropping the top three. For example, 25
+                            // entries become 10, then 7 (ranks 4 to 10). In the other order the
+                            // list would hold ranks 4 to 13. Four entries leave one.
+                            ArrayList rankList = fragment.rankList;
+                            rankList.remove(rankList.size() - 1);
+                        }
+                        fragment.rankList.remove(0);
+                        fragment.rankList.remove(0);
+                        fragment.rankList.remove(0);
+                    }
+
+                    // The adapter is refilled in full on each update.
+                    fragment.adapter.clear();
+                    fragment.adapter.addAll(fragment.rankList);
+                    fragment.binding.titleLabel.setText("本轮剩余" + fragment.remainingDraws + "次数");
+                    // With no draws left, the root layout is dimmed and disabled so it can't be
+                    // tapped.
+                    if (fragment.remainingDraws <= 0) {
+                        fragment.binding.rootLayout.setAlpha(0.5F);
+                        fragment.binding.rootLayout.setEnabled(false);
+                    } else {
+                        fragment.binding.rootLayout.setAlpha(1.0F);
+                        fragment.binding.rootLayout.setEnabled(true);
+                    }
+
+                    fragment.binding.countLabel.setText("奖品：" + fragment.mainModel.skinTitle);
+                    fragment.remainingSeconds = NetworkSupport.secondsUntil(fragment.mainModel.endTime);
+                    if (fragment.remainingSeconds > 0L) {
+                        fragment.binding.hintLabel.setText("最终排名前十可成功兑换礼品 "
+                                + NetworkSupport.formatCountdown(fragment.remainingSeconds));
+                        if (fragment.countdownTimer != null) {
+                            fragment.countdownTimer.cancel();
+                        }
+                        // The running timer is cancelled first so only one timer decrements
+                        // remainingSeconds; two timers would count down twice per second. One
+                        // extra second is added, so 90 s gives 91000 ms with a tick every 1000 ms,
+                        // and a tick can see zero. Type 0 makes the timer treat its owner as this
+                        // fragment.
+                        fragment.countdownTimer = new BasementCountdownTimer(fragment, (fragment.remainingSeconds + 1L) * 1000L, 0);
+                        fragment.countdownTimer.start();
+                    }
+
+                    // This check comes after the draws test, so an ended round stays disabled even
+                    // when draws are left.
+                    if (fragment.mainModel.status.equals("END")) {
+                        fragment.binding.rootLayout.setAlpha(0.5F);
+                        fragment.binding.rootLayout.setEnabled(false);
+                    } else {
+                        // The punch state is only requested while the round is running. The reply
+                        // goes to type 2.
+                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getPunch(fortressId), viewModel.loadingState);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                BasementResultMainModel resultModel = (BasementResultMainModel) o;
+                if (resultModel != null) {
+                    List<BasementResultClipModel> resultList = resultModel.resultList;
+                    String content;
+                    if (resultList != null && resultList.size() > 0) {
+                        content = "恭喜获得如下：\n";
+                        // Each POINT, PUNCH or DRAW clip adds one line. Other types add nothing.
+                        // Every clip's type must be non-null.
+                        for (int i = 0; i < resultModel.resultList.size(); i++) {
+                            BasementResultClipModel clip = resultModel.resultList.get(i);
+                            if (clip.type.equals("POINT")) {
+                                content = TextFormatter.join(TextFormatter.concat(content, "返还积分*"), clip.amount, "\n");
+                            }
+                            if (clip.type.equals("PUNCH")) {
+                                content = TextFormatter.join(TextFormatter.concat(content, "冲刺卡*"), clip.amount, "\n");
+                            }
+                            if (clip.type.equals("DRAW")) {
+                                content = TextFormatter.join(TextFormatter.concat(content, "抽奖*"), clip.amount, "\n");
+                            }
+                        }
+                    } else {
+                        content = "暂无奖品";
+                    }
+
+                    // Only SUCCESS picks the top-ten title; any other status gets the other title.
+                    if (resultModel.status.equals("SUCCESS")) {
+                        fragment.showResultDialog(content, true);
+                    } else {
+                        fragment.showResultDialog(content, false);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                BasementPunchModel punchModel = null;
+                // This relies on type 0 having set mainModel, which holds because the punch
+                // request is only sent from there. After END, any punch value is dropped and the
+                // no-punch icon shows.
+                if (!fragment.mainModel.status.equals("END")) {
+                    punchModel = (BasementPunchModel) o;
+                }
+                fragment.punchModel = punchModel;
+                fragment.binding.stateView.clickArea.setVisibility(View.VISIBLE);
+                fragment.binding.stateView.mainImage.setImageResource(punchModel == null
+                        ? R.mipmap.ic_basement_no_punch
+                        : R.mipmap.ic_basement_punch);
+                return;
+            }
+            case 3: {
+                BasementPunchBackModel punchBack = (BasementPunchBackModel) o;
+                if (punchBack != null) {
+                    int floor = punchBack.floor;
+                    fragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.footerLabel.setText("垒楼中+" + floor);
+                    // refreshData reloads the main model, so type 0 runs again with the new floor.
+                    fragment.handler.postDelayed(new BasementDelayedTask(fragment, 2), 1000L);
+                    fragment.refreshData();
+                }
+                return;
+            }
+            case 4: {
+                BasementDrawResultModel drawResult = (BasementDrawResultModel) o;
+                // A null result or zero draws leaves the user on this screen.
+                if (drawResult != null && drawResult.drawCount > 0) {
+                    fragment.openStepTwo();
+                }
+                return;
+            }
+            case 5: {
+                if ((BasementFragMainModel) o == null) {
+                    fragment.binding.panelTwo.setVisibility(View.GONE);
+                } else {
+                    fragment.binding.panelTwo.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            default: {
+                List list = (List) o;
+                // A null list changes nothing. An empty list clears the background but starts no
+                // switching.
+                if (list != null) {
+                    fragment.binding.navBar.switcher.setBackground(null);
+                    if (list.size() != 0) {
+                        fragment.selectedIndex = 0;
+                        fragment.binding.navBar.switcher.setFactory(new CacheHelper(fragment, list, 15));
+                        fragment.binding.navBar.switcher.startSwitching();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

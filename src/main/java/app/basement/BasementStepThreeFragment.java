@@ -1,0 +1,88 @@
+package app.basement;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.LeftTextRightBinding;
+import app.common.ViewUtils;
+import app.support.BaseEventFragment;
+import app.ui.listeners.ResultObserver;
+import app.viewmodel3.HomeViewModel;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activite.vo.BasementFragMainModel;
+
+import java.util.ArrayList;
+
+/**
+ * Third step screen. It loads skin info for skinId, and a tap on the background closes the hosting
+ * activity.
+ */
+public class BasementStepThreeFragment extends BaseEventFragment {
+    public LeftTextRightBinding binding;
+    public HomeViewModel viewModel;
+    public ArrayList fragments;
+    public static final int STATE_INIT = 0;
+    public long skinId;
+    public long fortressId;
+    public boolean loaded = false;
+    public BasementFragMainModel mainModel;
+    public final Handler handler = new Handler();
+    public boolean enabled = true;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public BasementStepThreeFragment() {}
+
+    /**
+     * Only this constructor sets the ids. An instance built through the empty constructor keeps
+     * both at 0.
+     */
+    public BasementStepThreeFragment (long skinId, long fortressId) {
+        this.skinId = skinId;
+        this.fortressId = fortressId;
+    }
+
+    @Override
+    public final void refreshData() {
+        // The result lands in searchResult, which onCreateView observes with kind 1. viewModel
+        // must be assigned before this runs.
+        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().fetchSkinInfo(skinId), viewModel.requestState);
+    }
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        container.getContext();
+        getActivity().getSupportFragmentManager().findFragmentByTag("stepThree");
+        binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_three_fragment, container, false);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        // The observers are attached before refreshData, so the first request result reaches them.
+        viewModel.skinList.observe(this, new ResultObserver(2));
+        viewModel.clickEvent.observe(this, new BasementFragMainObserver(this, STATE_INIT));
+        viewModel.searchResult.observe(this, new BasementFragMainObserver(this, STATE_INIT + 1));
+
+        binding.leftTextItem.icon.setColorFilter(Color.WHITE);
+        fragments = new ArrayList();
+        // This runs on every view creation, so each recreated view sends a new request.
+        refreshData();
+
+        // This finishes the whole activity, not just this fragment.
+        binding.backgroundView.setOnClickListener(v -> {
+            getActivity().finish();
+        });
+
+        return binding.getRoot();
+    }
+}

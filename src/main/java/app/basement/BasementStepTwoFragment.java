@@ -1,0 +1,90 @@
+package app.basement;
+
+import app.binding.DrawBaseBinding;
+import app.common.ViewUtils;
+import app.support.BaseEventFragment;
+import app.viewmodel3.HomeViewModel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hxb.v8.R;
+
+/**
+ * Second step screen with the draw button, the compose button and a container that opens step
+ * three. Its public fields are read and written by BasementObserver, BasementClickListener and
+ * BasementDialogListener.
+ */
+public class BasementStepTwoFragment extends BaseEventFragment {
+    public boolean loaded = false;
+    public int drawCount = 0;
+    public static final int STATE_INIT = 0;
+    public long fortressId;
+    public long pieceId;
+    public long skinId;
+    public HomeViewModel viewModel;
+    /**
+     * Assigned from container in onCreateView. BasementClickListener uses it to start the
+     * step-three activity.
+     */
+    public Context context;
+    public final Handler handler = new Handler();
+    /**
+     * Shared click gate for all three buttons. A click clears it, and ClickResetRunnable restores
+     * it through handler after 1000 ms.
+     */
+    public boolean canClick = true;
+    public DrawBaseBinding binding;
+
+    public BasementStepTwoFragment() {}
+
+    /**
+     * This constructor does not set skinId or pieceId.
+     */
+    public BasementStepTwoFragment (long fortressId) {
+        this.fortressId = fortressId;
+    }
+
+    @Override
+    public final void refreshData() {
+        // These are two independent requests. Their results arrive through cartCount (kind 1) and
+        // searchResult (kind 2) in either order.
+        ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().fetchFortressFrags(fortressId), viewModel.requestState);
+        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().fetchSkinInfo(skinId), viewModel.requestState);
+    }
+
+    @Override
+    public final View onCreateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        context = container.getContext();
+        getActivity().getSupportFragmentManager().findFragmentByTag("stepTwo");
+        binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_two_fragment, container, false);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        // Each offset added to STATE_INIT must match a case number in BasementObserver.
+        viewModel.recommendList.observe(this, new BasementObserver(this, STATE_INIT));
+        viewModel.cartCount.observe(this, new BasementObserver(this, STATE_INIT + 1));
+        viewModel.searchResult.observe(this, new BasementObserver(this, STATE_INIT + 2));
+        viewModel.errorMessage.observe(this, new BasementObserver(this, STATE_INIT + 3));
+        // Runs after the observers are attached, so both results are handled.
+        refreshData();
+
+        binding.firstView.setOnClickListener(new BasementClickListener(this, STATE_INIT));
+        binding.secondView.setOnClickListener(new BasementClickListener(this, STATE_INIT + 1));
+        binding.container.setOnClickListener(new BasementClickListener(this, STATE_INIT + 2));
+        loaded = true;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

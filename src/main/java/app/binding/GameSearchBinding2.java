@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.v8.R;
+import com.st.pf.app.view.CustomSwipeRefreshLayout;
+
+/**
+ * Search screen binding. Its root, a CustomSwipeRefreshLayout, is also the base class's
+ * contentView.
+ */
+public final class GameSearchBinding2 extends ContentBaseBinding2 {
+
+    /**
+     * These take slots 1 to 7. Slot 0 is the root, so no id may use 0.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.query_input_et, 1);
+        VIEW_IDS.put(R.id.tv_cancel, 2);
+        VIEW_IDS.put(R.id.iv_clean_query, 3);
+        VIEW_IDS.put(R.id.ll_search, 4);
+        VIEW_IDS.put(R.id.rv_search, 5);
+        VIEW_IDS.put(R.id.tv_game_empty, 6);
+        VIEW_IDS.put(R.id.rv_game, 7);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public GameSearchBinding2(View root,
+                              DataBindingComponent bindingComponent) {
+        // 8 slots are the seven ids plus the root.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
+    }
+
+    private GameSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The CustomSwipeRefreshLayout cast selects that overload of the ContentBaseBinding2
+        // constructor; a TextView cast would select the other.
+        super(bindingComponent, root, (CustomSwipeRefreshLayout) bindings[0]);
+
+        ImageView ivCleanQuery = (ImageView) bindings[3];
+        LinearLayout llSearch = (LinearLayout) bindings[4];
+        EditText queryInputEt = (EditText) bindings[1];
+        RecyclerView rvGame = (RecyclerView) bindings[7];
+        RecyclerView rvSearch = (RecyclerView) bindings[5];
+        TextView tvCancel = (TextView) bindings[2];
+        TextView tvGameEmpty = (TextView) bindings[6];
+        // This is the same object handed to the base class, since both read slot 0.
+        CustomSwipeRefreshLayout refreshLayout = (CustomSwipeRefreshLayout) bindings[0];
+
+        refreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks the binding dirty and schedules a rebind before the constructor returns.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean h(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.st.pf.common.view.CommonNavigateBar;
+
+public abstract class NavigateBarBinding extends ViewDataBinding {
+  public final LampViewBinding lampBinding;
+
+  public final CommonNavigateBar navigateBar;
+
+  public NavigateBarBinding(Object _bindingComponent, View _root,
+      LampViewBinding lampBinding, CommonNavigateBar navigateBar) {
+    // The 1 matches its one included-binding field, lampBinding. navigateBar is a plain view.
+    super(_root, 1, _bindingComponent);
+    this.lampBinding = lampBinding;
+    this.navigateBar = navigateBar;
+  }
+
+}

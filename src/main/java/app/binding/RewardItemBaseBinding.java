@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.kproduce.roundcorners.RoundImageView;
+
+/**
+ * Holds two round images and three labels, all fixed at construction. The subclass decides which
+ * mapped view fills each slot.
+ */
+public abstract class RewardItemBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_TYPE = 0;
+    public final RoundImageView imageFirst;
+    public final RoundImageView imageSecond;
+    public final TextView contentLabel;
+    public final TextView dateLabel;
+    public final TextView nameLabel;
+
+    /**
+     * Arguments are stored by position: first image, second image, then the content, date and name
+     * labels.
+     */
+    public RewardItemBaseBinding(Object dataBindingComponent, View view, RoundImageView roundImageView, RoundImageView roundImageView2, TextView textView, TextView textView2, TextView textView3) {
+        super(view, 0, dataBindingComponent);
+        this.imageFirst = roundImageView;
+        this.imageSecond = roundImageView2;
+        this.contentLabel = textView;
+        this.dateLabel = textView2;
+        this.nameLabel = textView3;
+    }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hxb.v8.R;
+import com.kproduce.roundcorners.RoundImageView;
+
+public final class RoundImageBinding extends BaseViewBinding
+{
+  public long dirtyFlags = -1L;
+
+  public static final SparseIntArray viewIds;
+  public RoundImageBinding(View view, DataBindingComponent bindingComponent)
+  {
+    // Views are mapped after super(), so the base receives none of them.
+    super(bindingComponent, view);
+    // Four slots: the root in 0, the left label in 1, the round image in 2, the bottom view in 3.
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
+    RoundImageView imgView = (RoundImageView) bindings[2];
+    TextView labelLeft = (TextView) bindings[1];
+    View viewBottom = (View) bindings[3];
+    ((RelativeLayout) bindings[0]).setTag(null);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  static
+  {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.label_left, 1);
+    viewIds.put(R.id.img_view, 2);
+    viewIds.put(R.id.view_bottom, 3);
+  }
+
+  public final void invalidateAll()
+  {
+    synchronized (this) {
+      // Bit 1 is the only flag, cleared only by a().
+      this.dirtyFlags = 1;
+    }
+    j();
+  }
+
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L; 
+    }
+  }
+
+  public final boolean h(int localFieldId, int fieldId, Object obj) {
+    return false;
+  }
+
+  public final void a() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  public final boolean setVariable(int variableId, Object variable)
+  {
+    // Every id is accepted and nothing is stored.
+    return true;
+  }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.dialog2.ItemInfo;
+
+/**
+ * Subclasses must implement setTitle and setSubtitle. The text fields and viewModel are not set by
+ * this constructor and start as null.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public TextPairBinding(Object _bindingComponent, View _root
+        , TextView titleView
+        , TextView subtitleView
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+    public java.lang.String subtitleText;
+    public java.lang.String titleText;
+    public ItemInfo viewModel;
+    public abstract void setTitle(java.lang.String Title);
+    public abstract void setSubtitle(java.lang.String Subtitle);
+}

@@ -1,0 +1,92 @@
+package app.di2;
+
+import app.provide.Provider;
+
+/**
+ * Creates a binder or provider chosen by kind, tied to host. Between this factory and
+ * SecondaryProviderFactory, each ActivityBinder type 0..29 and each FragmentProvider kind 0..11 is
+ * produced by exactly one case. Renumbering a case here therefore means checking the other factory
+ * too.
+ */
+public final class ProviderFactory implements Provider {
+    public final int kind;
+    public final HostContext host;
+
+    /**
+     * kind is not range-checked here. Out-of-range values reach the default branch of get.
+     */
+    public ProviderFactory(HostContext hostContext, int i) {
+        this.kind = i;
+        this.host = hostContext;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        HostContext localContainer = this.host;
+        switch (i) {
+            case 0:
+                return new ActivityBinder(localContainer, 10, 0);
+            case 1:
+                return new FragmentProvider(localContainer, 10, 0);
+            case 2:
+                return new ActivityBinder(localContainer, 29, 0);
+            case 3:
+                return new ActivityBinder(localContainer, 21, 0);
+            case 4:
+                return new FragmentProvider(localContainer, 8, 0);
+            case 5:
+                return new FragmentProvider(localContainer, 4, 0);
+            case 6:
+                return new FragmentProvider(localContainer, 6, 0);
+            case 7:
+                return new ActivityBinder(localContainer, 22, 0);
+            case 8:
+                return new ActivityBinder(localContainer, 23, 0);
+            case 9:
+                return new ActivityBinder(localContainer, 9, 0);
+            case 10:
+                return new ActivityBinder(localContainer, 27, 0);
+            case 11:
+                return new ActivityBinder(localContainer, 8, 0);
+            case 12:
+                return new FragmentProvider(localContainer, 2, 0);
+            case 13:
+                return new FragmentProvider(localContainer, 3, 0);
+            case 14:
+                return new ActivityBinder(localContainer, 2, 0);
+            case 15:
+                return new ActivityBinder(localContainer, 4, 0);
+            case 16:
+                return new ActivityBinder(localContainer, 6, 0);
+            case 17:
+                return new FragmentProvider(localContainer, 9, 0);
+            case 18:
+                return new FragmentProvider(localContainer, 1, 0);
+            case 19:
+                return new FragmentProvider(localContainer, 0, 0);
+            case 20:
+                return new ActivityBinder(localContainer, 24, 0);
+            case 21:
+                return new ActivityBinder(localContainer, 28, 0);
+            case 22:
+                return new ActivityBinder(localContainer, 26, 0);
+            case 23:
+                return new ActivityBinder(localContainer, 1, 0);
+            case 24:
+                return new ActivityBinder(localContainer, 0, 0);
+            case 25:
+                return new FragmentProvider(localContainer, 5, 0);
+            case 26:
+                return new ActivityBinder(localContainer, 11, 0);
+            case 27:
+                return new ActivityBinder(localContainer, 14, 0);
+            case 28:
+                return new ActivityBinder(localContainer, 17, 0);
+            // Kind 29 and any value outside 0..28, negatives included, yield ActivityBinder type
+            // 19.
+            default:
+                return new ActivityBinder(localContainer, 19, 0);
+        }
+    }
+}

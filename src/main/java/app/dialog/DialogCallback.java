@@ -1,0 +1,10 @@
+package app.dialog;
+
+/**
+ * Receives dialog clicks and dismissal; DetailDialog calls onDismissed.
+ */
+public interface DialogCallback {
+    void onClick();
+
+    void onDismissed();
+}

@@ -1,0 +1,31 @@
+package app.exchange;
+
+import app.reward.ConfirmCallback;
+import app.util.ViewUtils;
+import app.viewmodel.HomeViewModel;
+
+import com.st.pf.app.activity.vo.CheckInPostDTO;
+import com.st.pf.common.vo.UserModel;
+
+/**
+ * Confirm action of the puzzle picker. It claims the universal card for the current user and gift,
+ * passing viewModel.claimResult to the request.
+ */
+public final class CollectionExchangeCallback implements ConfirmCallback {
+    public final ProfileCodes owner;
+
+    @Override
+    public final void submit() {
+        HomeViewModel viewModel = owner.viewModel;
+        long id = owner.giftModel.id;
+        UserModel instance = UserModel.getInstance();
+        CheckInPostDTO dto = new CheckInPostDTO();
+        dto.userId = instance.id;
+        dto.id = id;
+        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().claimUniversalCard(dto), viewModel.claimResult);
+    }
+
+    public CollectionExchangeCallback(ProfileCodes owner) {
+        this.owner = owner;
+    }
+}

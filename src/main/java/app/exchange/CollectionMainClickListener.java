@@ -1,0 +1,128 @@
+package app.exchange;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.PuzzleSelectDialog;
+import app.reward.DialogParams;
+import app.util.ViewUtils;
+import app.viewmodel.HomeViewModel;
+
+import com.st.pf.app.activity.vo.CheckInPostDTO;
+import com.st.pf.common.vo.UserModel;
+
+/**
+ * Click handler for the main screen. kind 0 exchanges, kind 1 asks to restart or end, and kind 2
+ * and the rest open gift dialogs.
+ */
+public final class CollectionMainClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ProfileCodes owner;
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                // canCancel is cleared before the check and never set back in this class, so later
+                // taps do nothing here.
+                if(owner.canCancel) {
+                    owner.canCancel = false;
+                    // CollectionMainObserver clears submitEnabled when no time is left. In that
+                    // case only a toast is shown.
+                    if(owner.submitEnabled) {
+                        HomeViewModel viewModel = owner.viewModel;
+                        long id = owner.giftModel.id;
+                        UserModel instance = UserModel.getInstance();
+                        CheckInPostDTO dto = new CheckInPostDTO();
+                        dto.userId = instance.id;
+                        dto.id = id;
+                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().exchangeCollection(dto), viewModel.exchangeResult);
+                    } else {
+                        ViewUtils.showToast("时间已到，不可以兑换");
+                    }
+                }
+                break;
+            case 1:
+                if(owner.canRetry) {
+                    owner.canRetry = false;
+                    // One-second debounce through canRetry, which kinds 1, 2 and the default all
+                    // share.
+                    owner.handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            owner.canRetry = true;
+                        }
+                    }, 1000);
+                    // Only the prompt text depends on countingDown. Both texts go through the same
+                    // dialog params.
+                    if(owner.countingDown) {
+                        owner.loadingDialog.confirmText = "确定要重新开始吗";
+                    } else {
+                        owner.loadingDialog.confirmText = "确定要提前结束吗";
+                    }
+                    DialogParams par = new DialogParams();
+                    par.mode = 3;
+                    par.iconType = 3;
+                    owner.loadingDialog.handleAction(owner.getActivity(), par);
+                }
+                break;
+            case 2:
+                if(owner.canRetry) {
+                    owner.canRetry = false;
+                    owner.handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            owner.canRetry = true;
+                        }
+                    }, 1000);
+                    if(owner.countingDown) {
+                        ViewUtils.showToast("本场集卡已结束,请重新开始");
+                    } else {
+                        DialogParams par = new DialogParams();
+                        par.mode = 7;
+                        par.iconType = 2;
+                        par.targetId = owner.giftModel.id;
+                        owner.loadingDialog.handleAction(owner.getActivity(), par);
+                    }
+                }
+                break;
+            default:
+                if(owner.canRetry) {
+                    owner.canRetry = false;
+                    owner.handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            owner.canRetry = true;
+                        }
+                    }, 1000);
+                    // While countingDown is set, no dialog opens and only a toast is shown.
+                    if(owner.countingDown) {
+                        ViewUtils.showToast("本场集卡已结束,请重新开始");
+                    } else {
+                        // A full charge opens the puzzle picker, whose confirm claims the
+                        // universal card. Anything below 100 opens the regular dialog.
+                        if(owner.giftModel.percentage == 100) {
+                            FragmentManager manager = owner.getActivity().getSupportFragmentManager();
+                            PuzzleSelectDialog dialog = new PuzzleSelectDialog();
+                            dialog.show(manager, "check_in");
+                            dialog.callback = new CollectionExchangeCallback(owner);
+
+                        } else {
+                            DialogParams par = new DialogParams();
+                            par.mode = 8;
+                            par.iconType = 2;
+                            par.targetId = owner.giftModel.id;
+                            owner.loadingDialog.handleAction(owner.getActivity(), par);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    public CollectionMainClickListener(ProfileCodes owner, int kind ) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

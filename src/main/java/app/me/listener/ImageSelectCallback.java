@@ -1,0 +1,53 @@
+package app.me.listener;
+
+import android.content.Context;
+
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.st.pf.app.me.activity.PersionalInfoActivity;
+
+import java.util.ArrayList;
+
+import app.compress.CompressBuilder;
+import app.util.CacheHelper;
+
+/**
+ * Serves as both the result listener and the compression engine for the avatar picker.
+ */
+public final class ImageSelectCallback implements OnResultCallbackListener, CompressFileEngine {
+    public final PersionalInfoActivity activity;
+
+    public ImageSelectCallback(PersionalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onResult(ArrayList arrayList) {
+        // An empty result does nothing. Only the first item is used, and its compressed path is
+        // what gets uploaded.
+        if (arrayList.size() > 0) {
+            String compressPath = ((LocalMedia) arrayList.get(0)).getCompressPath();
+            PersionalInfoActivity activity2 = this.activity;
+            activity2.avatarUrl = compressPath;
+            // The dialog shown here is dismissed by UploadResultObserver when the upload or the
+            // update finishes.
+            activity2.helper.show();
+            activity2.userViewModel.upload(activity2.avatarUrl);
+        }
+    }
+
+    @Override
+    public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+        CompressBuilder compressBuilder = new CompressBuilder(context);
+        compressBuilder.load(arrayList);
+        compressBuilder.ignoreSize = 100;
+        compressBuilder.listener = new CacheHelper(this, onKeyValueResultCallbackListener, 26);
+        compressBuilder.launch();
+    }
+}

@@ -1,0 +1,59 @@
+package app.me.listener;
+
+import app.helper.ViewUtils;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.st.pf.app.me.activity.ChangeNameActivity;
+import com.st.pf.app.me.activity.PersionalInfoActivity;
+
+/**
+ * Click handler for the personal info screen. Mode 0 opens the single-image picker, and any other
+ * mode opens ChangeNameActivity.
+ */
+public final class PersonalInfoClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PersionalInfoActivity activity;
+
+    public PersonalInfoClickListener(PersionalInfoActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        PersionalInfoActivity activity2 = this.activity;
+        switch (mode) {
+            case 0: {
+                // activity.visible is a click guard. It is cleared here and restored by
+                // ClickEnableRunnable 1000 ms later, so further taps within that second are
+                // ignored.
+                if (activity2.visible) {
+                    activity2.visible = false;
+                    activity2.handler.postDelayed(new ClickEnableRunnable(activity2, 1), 1000L);
+                    // One callback type serves as both the compress engine and the result
+                    // listener. At most one image is picked, with the camera and GIFs turned off.
+                    PictureSelector.create(activity2).openGallery(SelectMimeType.ofImage())
+                            .isDisplayCamera(false).isGif(false).setMaxSelectNum(1).setImageEngine(ViewUtils.imageEngine)
+                            .isFilterSizeDuration(true).isEmptyResultReturn(true).setSelectionMode(1).isDirectReturnSingle(true).setCompressEngine(new ImageSelectCallback(activity2))
+                            .forResult(new ImageSelectCallback(activity2));
+                    break;
+                }
+                break;
+            }
+            default: {
+                if (activity2.visible) {
+                    activity2.visible = false;
+                    activity2.handler.postDelayed(new ClickEnableRunnable(activity2, 0), 1000L);
+                    activity2.startActivity(new Intent(activity2, ChangeNameActivity.class));
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

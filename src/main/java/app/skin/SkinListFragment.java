@@ -1,0 +1,126 @@
+package app.skin;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.v8.R;
+import com.st.pf.app.home.vo.SkinSearchDTO;
+
+import app.adapter.HomeListAdapter;
+import app.binding.ContentRefreshListBinding;
+import app.support.BaseEventFragment;
+import app.viewmodel1.SkinViewModel;
+
+/**
+ * Paged three-column grid of skins for one game. The gameId given to the constructor is sent with
+ * every search.
+ */
+public class SkinListFragment extends BaseEventFragment {
+    public int currentPage = 1;
+    public HomeListAdapter adapter;
+    public Context context;
+    public SkinViewModel viewModel;
+    public ContentRefreshListBinding binding;
+    public RecyclerView recyclerView;
+    public final int pageSize = 10;
+    public int loadMode = 1;
+    public long gameId;
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.demo_home_scrollview, container, false);
+        binding.refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.c_red_8));
+        binding.refreshLayout.setOnRefreshListener(() -> {
+        });
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int visibleItemCount = recyclerView.getLayoutManager().getChildCount();
+                int totalItemCount = recyclerView.getLayoutManager().getItemCount();
+                // This cast assumes the GridLayoutManager installed in initViews. Any other layout
+                // manager throws ClassCastException here.
+                int pastVisibleItem = ((GridLayoutManager)recyclerView.getLayoutManager())
+                        .findFirstVisibleItemPosition();
+                // Triggers when the last visible position reaches the item count. For example,
+                // first visible 7 plus 3 visible children is at least 10 items, so page 2 is
+                // requested. needsLoad gates both the page bump and the request.
+                if (needsLoad && pastVisibleItem + visibleItemCount >= totalItemCount) {
+                    currentPage++;
+                    loadSkins();
+                }
+            }
+        });
+        recyclerView = binding.recyclerView;
+        context = getContext();
+        try {
+            this.initViews();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        return binding.getRoot();
+    }
+    public final void initViews() throws InterruptedException {
+        adapter = new HomeListAdapter();
+        recyclerView.setAdapter(adapter);
+        GridLayoutManager verticalLayoutManager = new GridLayoutManager(
+                context,
+                3
+        );
+        recyclerView.setLayoutManager(verticalLayoutManager);
+        viewModel = new ViewModelProvider(this).get(SkinViewModel.class);
+        // Observing with the view lifecycle stops updates once the view is destroyed. Each
+        // non-null emission replaces all rows, and null leaves the grid as it is.
+        viewModel.skinLiveData.observe(getViewLifecycleOwner(), data -> {
+            if (data != null) {
+                adapter.setRows(data);
+                adapter.notifyDataSetChanged();
+            }
+        });
+        loadSkins();
+    }
+
+    public boolean loading = false;
+    public boolean needsLoad = true;
+
+    public final void loadSkins() {
+        if (needsLoad) {
+            SkinSearchDTO searchDTO = new SkinSearchDTO();
+            searchDTO.curr = currentPage;
+            searchDTO.limit = pageSize;
+            searchDTO.gameId = gameId;
+            // Cleared before the request so scroll events arriving meanwhile cannot start a second
+            // search for the same page.
+            needsLoad = false;
+            viewModel.search(searchDTO);
+
+        }
+    }
+
+    public SkinListFragment() {
+        super();
+    }
+
+    /**
+     * A fragment re-created by the framework goes through the no-argument constructor, so gameId
+     * is 0 in that case.
+     */
+    public SkinListFragment(long gameId) {
+        super();
+        this.gameId = gameId;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+}

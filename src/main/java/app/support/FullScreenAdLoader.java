@@ -1,0 +1,47 @@
+package app.support;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.st.pf.common.basic.App;
+
+/**
+ * Load callback for a full-screen video ad. The ad is stored on App and shown only once the SDK
+ * reports it cached; the error and plain load callbacks do nothing.
+ */
+public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener {
+    public final Activity activity;
+    public final App app;
+
+    public FullScreenAdLoader(App app, Activity activity) {
+        this.app = app;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+    }
+
+    @Override
+    public final void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+    }
+
+    @Override
+    public final void onFullScreenVideoCached() {
+    }
+
+    @Override
+    public final void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+        App app = this.app;
+        // Stored before showing, so App.fullScreenAd always holds the latest cached ad, null
+        // included.
+        app.fullScreenAd = ad;
+        if (ad != null) {
+            ad.setFullScreenVideoAdInteractionListener(new FullScreenAdListener());
+        }
+        TTFullScreenVideoAd fullScreenVideoAd = this.app.fullScreenAd;
+        Activity activity = this.activity;
+        fullScreenVideoAd.showFullScreenVideoAd(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Only delegates to WebViewClient, so pages load with default behaviour.
+ */
+public final class PlainWebViewClient extends WebViewClient {
+    @Override 
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+    }
+}

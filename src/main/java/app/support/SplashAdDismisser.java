@@ -1,0 +1,44 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.st.pf.common.basic.MainTabActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Opens the main tabs and closes the launcher when the splash ad is closed.
+ */
+public final class SplashAdDismisser implements CSJSplashAd.SplashAdListener {
+
+    /**
+     * Weak, so an ad SDK holding this listener does not keep the launcher alive. If it has been
+     * collected, closing the ad does nothing.
+     */
+    public final WeakReference activityRef;
+
+    public SplashAdDismisser(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public final void onSplashAdClick(CSJSplashAd ad) {
+    }
+
+    @Override
+    public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
+        if (activityRef.get() != null) {
+            Context context = (Context) activityRef.get();
+            Intent intent = new Intent(context, MainTabActivity.class);
+            ((Activity)activityRef.get()).startActivity(intent);
+            ((Activity)activityRef.get()).finish();
+        }
+    }
+
+    @Override
+    public final void onSplashAdShow(CSJSplashAd ad) {
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import common.ViewUtils;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.viewmodel3.DetailViewModel;
+
+import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
+import com.st.pf.app.activite.vo.OrdersSaveDTOModel;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.vo.UserModel;
+
+/**
+ * dc 0 submits the post, and any other value hides the keyboard. Both share the activity's pending
+ * flag as a one-second lock against repeat taps.
+ */
+public final class PostingClickListener implements View.OnClickListener {
+
+    private final EditePostingOrdersActivity activity;
+    private final int dc;
+
+    public PostingClickListener(EditePostingOrdersActivity editePostingOrdersActivity, int i) {
+        this.dc = i;
+        this.activity = editePostingOrdersActivity;
+    }
+
+    public final void onClick(View view) {
+        switch (this.dc) {
+            case 0:
+                // pending is cleared at once and set back after 1000 ms. Taps within that second
+                // are ignored, whether or not the submit goes ahead.
+                if (this.activity.pending) {
+                    this.activity.pending = false;
+                    this.activity.handler.postDelayed(new ReenableInputRunnable(this.activity, 0), 1000);
+                    String str;
+                    // Only the length is checked, so text made only of spaces is accepted.
+                    if (this.activity.binding.contentInput.getText().toString().length() == 0) {
+                        str = "内容不能为空";
+                    } else {
+                        // -1 means no record is selected. Any other index must be within
+                        // adapter.data, or get throws.
+                        if (this.activity.lastIndex != -1) {
+                            UserModel instance = UserModel.getInstance();
+                            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.activity.adapter.data.get(this.activity.lastIndex);
+                            OrdersSaveDTOModel ordersSaveDTOModel = new OrdersSaveDTOModel();
+                            ordersSaveDTOModel.userId = instance.id;
+                            ordersSaveDTOModel.skinExchangeId = exchangeRecordModel.id;
+                            ordersSaveDTOModel.content = this.activity.binding.contentInput.getText().toString();
+                            DetailViewModel detailViewModel = this.activity.recordViewModel;
+                            // The result arrives later through the view model's LiveData. This
+                            // path shows no toast.
+                            ViewUtils.bindResponse(detailViewModel.commentList, detailViewModel.getOldApi().saveOrders(ordersSaveDTOModel), detailViewModel.commentEvent);
+                            return;
+                        }
+                        str = "请选择晒单皮肤";
+                    }
+                    ViewUtils.showToast(str);
+                }
+                return;
+            default:
+                if (this.activity.pending) {
+                    this.activity.pending = false;
+                    this.activity.handler.postDelayed(new ReenableInputRunnable(this.activity, 1), 1000);
+                    ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.support.ApiViewModel;
+
+/**
+ * Two raw-typed holders; observers cast whatever value they receive.
+ */
+public final class SimpleViewModel extends ApiViewModel {
+    public final MediatorLiveData nameLive = new MediatorLiveData<>();
+    public final MutableLiveData valueLive = new MutableLiveData<>();
+}

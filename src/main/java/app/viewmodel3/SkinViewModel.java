@@ -1,0 +1,25 @@
+package app.viewmodel3;
+
+import app.common.ViewUtils;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.st.pf.app.activite.vo.ExSkinDTOModel;
+
+import app.support.ApiViewModel;
+
+public final class SkinViewModel extends ApiViewModel {
+    public final MediatorLiveData skinResult = new MediatorLiveData<>();
+    public final MutableLiveData skinRequest = new MutableLiveData<>();
+
+    /**
+     * Each call builds a new request model carrying scene as given, null included, and wires the
+     * querySkin result into skinResult together with skinRequest.
+     */
+    public final void loadSkin(String scene) {
+        ExSkinDTOModel dtoModel = new ExSkinDTOModel();
+        dtoModel.scene = scene;
+        ViewUtils.addSource(skinResult, getOldApi().querySkin(dtoModel), skinRequest);
+    }
+}

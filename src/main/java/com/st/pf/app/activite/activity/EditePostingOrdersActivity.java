@@ -1,0 +1,97 @@
+package com.st.pf.app.activite.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hxb.v8.R;
+import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
+import com.st.pf.common.vo.UserModel;
+
+import java.lang.ref.WeakReference;
+
+import adapter.ExchangeRecordAdapter;
+import app.binding.ListNavigateBaseBinding;
+import app.support.BaseActivity;
+import app.ui.listeners.PostingClickListener;
+import app.ui.listeners.PostingOrdersObserver;
+import app.ui.listeners.ResultObserver;
+import app.util.ViewUtils;
+import app.viewmodel2.PunchViewModel;
+import app.viewmodel3.DetailViewModel;
+
+/**
+ * Lists the current user's exchange records, loaded in pages of 40 with status "SUCCESS", in a
+ * vertical list.
+ */
+public class EditePostingOrdersActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public ListNavigateBaseBinding binding;
+    public PunchViewModel orderViewModel;
+    public DetailViewModel recordViewModel;
+    public ExchangeRecordAdapter adapter;
+    /**
+     * Pages are 1-based and are sent as the request's curr value.
+     */
+    public int page = 1;
+    public final int limit = 40;
+    public int counter = 1;
+    public boolean firstLoad = true;
+    /**
+     * -1 means no row is selected.
+     */
+    public int selectedIndex = -1;
+    public final Handler handler = new Handler();
+    public boolean hasMore = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.demo_activite_edite_post_order);
+        binding.navigateBar.iconView.setColorFilter(Color.BLACK);
+        binding.navigateBar.activityRef = new WeakReference<>(this);
+
+        adapter = new ExchangeRecordAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        adapter.listener = new a_2(4, this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
+        orderViewModel.balanceDetailLiveData.observe(this, new PostingOrdersObserver(this, 0));
+
+        recordViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
+        // commentList and commentEvent are separate streams. Mode 1 of PostingOrdersObserver
+        // handles the event stream.
+        recordViewModel.commentList.observe(this, new ResultObserver(0));
+
+        recordViewModel.commentEvent.observe(this, new PostingOrdersObserver(this, 1));
+
+        // The flag is cleared before the request, so one instance sends this request only once. A
+        // recreated activity starts with true again and requests the first page again.
+        if (firstLoad) {
+            ExchangeRecordDTOTwoModel model = new ExchangeRecordDTOTwoModel();
+            model.curr = page;
+            model.limit = limit;
+            // The user id is read from the UserModel singleton when the request is built, not when
+            // the activity starts.
+            model.userId = UserModel.getInstance().id;
+            model.post = DEFAULT_VALUE;
+            model.status = "SUCCESS";
+            firstLoad = false;
+            // The result arrives in balanceDetailLiveData, which mode 0 of PostingOrdersObserver
+            // handles. The subscription is kept in the view model's disposables.
+            ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getExchangeRecords(model), orderViewModel.disposables);
+        }
+
+        binding.backButton.setOnClickListener(new PostingClickListener(this, 0));
+
+        binding.getRoot().setOnClickListener(new PostingClickListener(this, 1));
+    }
+}

@@ -1,0 +1,81 @@
+package com.st.pf.app.activity.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.NavigateBaseBinding;
+import app.checkin.MultiObserver;
+import app.checkin.StepTwoClickListener;
+import app.support.BaseActivity;
+import app.util.CacheHelper;
+import app.view.widget.DotIndicatorView;
+import app.view.widget.SignCalendarView;
+import app.viewmodel.FlowViewModel;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Step-two screen: a calendar in the footer, a dot indicator in the header and a marquee title
+ * bar.
+ */
+public class CheckInStepTwoActivity extends BaseActivity {
+    public static final int initialValue = 0;
+    public final int selectedIndex = -1;
+    public final Handler handler = new Handler();
+    public NavigateBaseBinding binding;
+    public FlowViewModel viewModel;
+    public boolean ready = true;
+    public SignCalendarView gridAdapter;
+    public CheckInCelllModel cellModel;
+    public int currentIndex = initialValue;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      binding =  DataBindingUtil.setContentView(this, R.layout.demo_activity_check_in_step_two);
+
+      viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
+      viewModel.data.observe(this,new MultiObserver(0,this));
+      viewModel.fetchData();
+      // selectedIndex is a final -1, so the left button starts disabled at half opacity.
+      if (selectedIndex == -1) {
+        binding.leftButton.setEnabled(false);
+        binding.leftButton.setAlpha(0.5f);
+     } else {
+
+        binding.leftButton.setEnabled(true);
+        binding.leftButton.setAlpha(1.0f);
+      }
+      binding.navigateBar.mainActivity = new WeakReference<>(this);
+
+      // Ten empty strings give SignCalendarView ten entries. The number of entries is supplied
+      // here, not any text.
+      List<String> gridData = new ArrayList<>();
+      for (int i = 0; i < 10; i++) {
+        gridData.add("");
+      }
+
+      gridAdapter = new SignCalendarView(this, gridData);
+      binding.footerLayout.addView(gridAdapter);
+
+      DotIndicatorView dotIndicatorView = new DotIndicatorView(this);
+      binding.headerLayout.addView(dotIndicatorView);
+      List<String> list = new ArrayList<>();
+      list.add("我是跑马灯1");
+      list.add("我不是跑马灯蛤");
+      list.add("你猜我是不是跑马灯hhh");
+      currentIndex = initialValue;
+      binding.includedTitle.navigateBar.setFactory(new CacheHelper(this, list, 18));
+
+      binding.navigateBar.setOnValueChangeListener(new com.bumptech.glide.c_2(20, this));
+      binding.leftButton.setOnClickListener(new StepTwoClickListener(this, 0));
+      binding.rightButton.setOnClickListener(new StepTwoClickListener(this, 1));
+    }
+}

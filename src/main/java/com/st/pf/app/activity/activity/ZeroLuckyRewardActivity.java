@@ -1,0 +1,228 @@
+package com.st.pf.app.activity.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activity.vo.ZeroLuckyRewardModel;
+
+import app.basement.BasementCountdownTimer;
+import app.binding.MainPagerBaseBinding;
+import app.checkin.ZeroLuckyClickListener;
+import app.checkin.ZeroLuckyPageChangeCallback;
+import app.checkin.ZeroLuckyRewardObserver;
+import network.NetworkSupport;
+import app.viewmodel3.SkinViewModel;
+import app.support.BaseActivity;
+import util.ViewUtils;
+import app.viewmodel.SimpleViewModel;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Screen with three dated lucky-draw sessions. Slots 0, 1 and 2 map to firstDate, secondDate and
+ * thirdDate, to the pager pages and to the entries of models.
+ */
+public class ZeroLuckyRewardActivity extends BaseActivity {
+
+    public static final int defaultValue = 0;
+    public boolean active = true;
+
+    public long remainingTime = 60;
+    public BasementCountdownTimer countDownTimer;
+
+    // ViewBinding
+    public MainPagerBaseBinding binding;
+    // 数据源
+    public List models;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this.getBaseContext();
+        binding = DataBindingUtil.setContentView(this, R.layout.demo_activity_zero_lucky_reward);
+
+        // The navigate bar holds the activity only weakly, so that reference alone does not keep a
+        // finished activity alive.
+        binding.navigateBar.activityRef = new WeakReference<>(this);
+        rewardViewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
+        // Both observers share one class; the second argument tells them apart, 0 for the reward
+        // list here and 1 for the skin result below.
+        rewardViewModel.nameLive.observe(this, new ZeroLuckyRewardObserver(this, defaultValue));
+        // The result is posted into nameLive and its subscription goes into the view model's
+        // disposables.
+        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyRewards(), rewardViewModel.disposables);
+
+        luckyViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
+        luckyViewModel.skinResult.observe(this, new ZeroLuckyRewardObserver(this, 1));
+        luckyViewModel.loadSkin("LUCKY");
+
+
+        // These indices must match the positions that updateItem and highlightItem accept.
+        binding.contentBinding.firstDate.setOnClickListener(new ZeroLuckyClickListener(this, 0));
+        binding.contentBinding.secondDate.setOnClickListener(new ZeroLuckyClickListener(this, 1));
+        binding.contentBinding.thirdDate.setOnClickListener(new ZeroLuckyClickListener(this, 2));
+
+        binding.pager.registerOnPageChangeCallback(new ZeroLuckyPageChangeCallback(this));
+
+        // The starting look matches highlightItem(0): all slots fully opaque and only the first
+        // background selected.
+        binding.contentBinding.firstDate.contentView.setAlpha(1.0f);
+        binding.contentBinding.secondDate.contentView.setAlpha(1.0f);
+        binding.contentBinding.thirdDate.contentView.setAlpha(1.0f);
+
+        binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+        binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+        binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+    }
+
+    public final Handler handler = new Handler();
+    public boolean running = true;
+
+    public Context context;
+
+    ///////////////////// ViewModel ////////////////////
+    public SimpleViewModel rewardViewModel;
+    public SkinViewModel luckyViewModel;
+
+    public int currentIndex = 0;
+
+    @Override
+    public final void onAdsUpdated() {
+        // Requests the same reward list as onCreate, so the observer from onCreate handles the new
+        // result.
+        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyRewards(), rewardViewModel.disposables);
+    }
+
+
+    /**
+     * Writes one type to every gift of a session; an empty gifts list changes nothing. updateItem
+     * uses 0 for a live session, 1 for not started and 2 for ended.
+     */
+    public static void setGiftType(ZeroLuckyRewardModel outModel, int i) {
+        for (int j = 0; j < outModel.gifts.size(); j++) {
+            ZeroLuckyRewardModel.GiftRewardModel reward = outModel.gifts.get(j);
+            reward.type = i;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The timer may never have been created, so it can still be null here.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();  // 取消定时器
+        }
+    }
+
+    /**
+     * positon indexes models and must be below its size, or get throws. Only 0 to 2 touch views;
+     * any other valid index just returns the time. A result of 0 or less marks the session ended.
+     * Otherwise type 0 makes it the live, selected page, and any other type marks it not started.
+     */
+    public final long updateItem(int positon, int type) {
+        ZeroLuckyRewardModel outModel = (ZeroLuckyRewardModel) models.get(positon);
+        long inreaseTime = NetworkSupport.getRemainingTime(outModel.outTime);
+
+        if (positon == 0) {
+            binding.contentBinding.firstDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+        }
+        if (positon == 1) {
+            binding.contentBinding.secondDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+        }
+        if (positon == 2) {
+            binding.contentBinding.thirdDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+        }
+
+        if (inreaseTime <= 0) {
+            if (positon == 0) {
+                binding.contentBinding.firstDate.statusText.setText("本场已结束");
+                setGiftType(outModel, 2);
+            }
+            if (positon == 1) {
+                binding.contentBinding.secondDate.statusText.setText("本场已结束");
+                setGiftType(outModel, 2);
+            }
+            if (positon == 2) {
+                binding.contentBinding.thirdDate.statusText.setText("本场已结束");
+                setGiftType(outModel, 2);
+            }
+        } else {
+            // The title is formatted from the remainingTime field (starts at 60), which this
+            // method does not change, not from inreaseTime.
+            binding.title.setText("距离本场结束：" + NetworkSupport.formatDuration(remainingTime));
+
+            if (positon == 0) {
+                if (type == 0) {
+                    binding.contentBinding.firstDate.statusText.setText("火热抽奖中");
+                    setGiftType(outModel, 0);
+
+                    // The highlight and the pager move together so the selected date and the shown
+                    // page stay in step.
+                    highlightItem(0);
+                    binding.pager.setCurrentItem(0);
+                } else {
+                    setGiftType(outModel, 1);
+
+                    binding.contentBinding.firstDate.statusText.setText("未开始");
+                }
+            }
+            if (positon == 1) {
+                if (type == 0) {
+                    binding.contentBinding.secondDate.statusText.setText("火热抽奖中");
+                    setGiftType(outModel, 0);
+                    highlightItem(1);
+                    binding.pager.setCurrentItem(1);
+                } else {
+                    setGiftType(outModel, 1);
+
+                    binding.contentBinding.secondDate.statusText.setText("未开始");
+                }
+            }
+            if (positon == 2) {
+                if (type == 0) {
+                    binding.contentBinding.thirdDate.statusText.setText("火热抽奖中");
+                    setGiftType(outModel, 0);
+                    highlightItem(2);
+                    binding.pager.setCurrentItem(2);
+                } else {
+                    setGiftType(outModel, 1);
+
+                    binding.contentBinding.thirdDate.statusText.setText("未开始");
+                }
+            }
+        }
+        return inreaseTime;
+    }
+
+    /**
+     * Exactly one slot gets the selected background; a position outside 0 to 2 leaves all three
+     * unchanged.
+     */
+    public final void highlightItem(int position) {
+        if (position == 0) {
+            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+
+            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+        }
+        if (position == 1) {
+            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+
+            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+        }
+        if (position == 2) {
+            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.st.pf.app.me;
+
+import util.ViewUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hxb.v8.R;
+import com.st.pf.app.activite.vo.OrdersDTOModel;
+import com.st.pf.app.me.vo.BannerInfo;
+import com.st.pf.app.me.vo.ContactsModel;
+import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
+import com.st.pf.common.vo.UserModel;
+import com.youth.banner.indicator.RectangleIndicator;
+
+import java.util.ArrayList;
+
+import app.me.adapter.BannerImageAdapter;
+
+import app.support.BaseEventFragment;
+
+import app.binding.MePageBaseBinding;
+
+import app.viewmodel3.DetailViewModel;
+
+import app.mine.MineMenuClickListener;
+import app.mine.MineObserver;
+
+import app.ui.listeners.ResultObserver;
+
+import app.viewmodel2.PunchViewModel;
+import app.viewmodel2.SignViewModel;
+
+public class MineFragment extends BaseEventFragment {
+    public static final int defaultBannerCount = 0;
+    public SignViewModel mineViewModel;
+    public DetailViewModel userViewModel;
+    public PunchViewModel orderViewModel;
+    public ContactsModel contacts;
+    public Context context;
+    public MePageBaseBinding binding;
+    public final Handler handler = new Handler();
+    public boolean firstLoad = true;
+
+    /**
+     * Reloads user info and re-fetches task info into signStateLiveData, the same request that
+     * onResume sends.
+     */
+    @Override
+    public final void refreshData(){
+        mineViewModel.loadUserInfo();
+        ViewUtils.requestData(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getUserTaskInfo(),
+                mineViewModel.requestStateLiveData);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.demo_me_fragment_mine, container, false);
+
+        context = this.getContext();
+
+        // Five local banners with ids 0 to 4, each index picking its own mipmap. A new banner
+        // needs a higher loop bound and its own branch.
+        ArrayList images = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            BannerInfo tenCheck =  new BannerInfo();
+            tenCheck.id = i;
+            if(i==0){
+                tenCheck.photoLocal = R.mipmap.banner_ten_check;
+            }
+            if(i==1){
+                tenCheck.photoLocal = R.mipmap.banner_collection_card;
+            }
+            if(i==2){
+                tenCheck.photoLocal = R.mipmap.banner_zero_reward;
+            }
+            if(i==3){
+                tenCheck.photoLocal = R.mipmap.bannner_luck_pan;
+            }
+            if(i==4){
+                tenCheck.photoLocal = R.mipmap.banner_more_activity;
+            }
+            images.add(tenCheck);
+        }
+
+        // addBannerLifecycleObserver ties the banner to this fragment's lifecycle.
+        binding.meBanner.setAdapter(new BannerImageAdapter(context, images)).setOnBannerListener(new a_2(12, this))
+                .addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(context));
+        userViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
+        // Observers use getViewLifecycleOwner, so they detach when the view is destroyed and are
+        // registered again on the next onCreateView.
+        userViewModel.detailState.observe(getViewLifecycleOwner(), new MineObserver(this,0));
+
+        OrdersDTOModel model = new OrdersDTOModel();
+        // Requests the first page of ten orders for the current user. The result lands in
+        // detailState, which MineObserver case 0 observes.
+        model.curr = 1;
+        model.limit = 10;
+        UserModel user = UserModel.getInstance();
+        model.userId = user.id;
+        ViewUtils.requestData(userViewModel.detailState, userViewModel.getOldApi().getUserOrders(model),
+                userViewModel.requestStateLiveData);
+
+        //兑换记录
+        orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
+        orderViewModel.balanceDetailLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,2));
+        ExchangeRecordDTOModel orderModel = new ExchangeRecordDTOModel();
+        orderModel.curr = 1;
+        orderModel.limit = 10;
+        orderModel.userId = user.id;
+        // Exchange records and the balance both report request state through punchStateLiveData.
+        ViewUtils.requestData(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getExchangeRecords(orderModel),
+                orderViewModel.punchStateLiveData);
+
+        //余额
+        orderViewModel.balanceLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,3));
+        ViewUtils.requestData(orderViewModel.balanceLiveData, orderViewModel.getOldApi().getBalanceReward(),
+                orderViewModel.punchStateLiveData);
+
+        //get basic info
+        mineViewModel = new ViewModelProvider(this).get(SignViewModel.class);
+        mineViewModel.fortressListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(11));
+        mineViewModel.signGiftLiveData.observe(getViewLifecycleOwner(), new ResultObserver(12));
+        mineViewModel.signDayLiveData.observe(getViewLifecycleOwner(), new ResultObserver(13));
+
+        //签到信息
+        mineViewModel.signStateLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,4));
+        mineViewModel.signCountLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,5));
+        mineViewModel.giftStateLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,6));
+        mineViewModel.giftLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,7));
+
+        mineViewModel.signLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,1));
+
+
+        // Task info is not requested here. onResume fetches it, including on first display.
+        ViewUtils.requestData(mineViewModel.signGiftLiveData, mineViewModel.getOldApi().getSignGift(),
+                mineViewModel.requestStateLiveData);
+        ViewUtils.requestData(mineViewModel.signDayLiveData, mineViewModel.getOldApi().getSignDays(),
+                mineViewModel.requestStateLiveData);
+        ViewUtils.requestData(mineViewModel.fortressListLiveData, mineViewModel.getOldApi().getFortressList(),
+                mineViewModel.requestStateLiveData);
+
+        // Each menu entry gets a distinct MineMenuClickListener case number from 0 to 9.
+        binding.exchangeLuckyPan.itemLayout.setOnClickListener(new MineMenuClickListener(this,0));
+        binding.exchangeVideo.itemLayout.setOnClickListener(new MineMenuClickListener(this,1));
+        binding.includedBinding.leftEntry.setOnClickListener(new MineMenuClickListener(this,2));
+        binding.includedBinding.rightEntry.setOnClickListener(new MineMenuClickListener(this,3));
+        binding.userScore.setOnClickListener(new MineMenuClickListener(this,4));
+        binding.userCheckin.setOnClickListener(new MineMenuClickListener(this,5));
+        binding.labelDayService.setOnClickListener(new MineMenuClickListener(this,6));
+        binding.userImage.setOnClickListener(new MineMenuClickListener(this,7));
+        binding.labelClientService.setOnClickListener(new MineMenuClickListener(this,8));
+        binding.labelCallBack.setOnClickListener(new MineMenuClickListener(this,9));
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewUtils.requestData(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getUserTaskInfo(),
+                mineViewModel.requestStateLiveData);
+
+        // Values are read from the UserModel singleton on every resume, so changes made on other
+        // screens show on return.
+        UserModel user = UserModel.getInstance();
+        // The + "" turns the value into a String, so setText never receives a bare int, which it
+        // would treat as a resource id.
+        binding.userScore.valueText.setText(user.score + "");
+        binding.userActivation.valueText.setText(user.activation + "");
+        binding.userName.setText(user.name);
+        ViewUtils.loadImage(binding.userImage.avatarImage, user.avatar);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,69 @@
+package com.st.pf.common.view;
+
+import imaging.ViewUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hxb.v8.R;
+import com.kproduce.roundcorners.RoundImageView;
+import com.st.pf.R$styleable;
+
+import callback.RightImageValueListener;
+
+/**
+ * A row with a label on the left and a rounded image on the right, set from XML attributes.
+ */
+public class MeLeftTextRightImage extends RelativeLayout {
+
+    public TextView leftLabel;
+    public RoundImageView rightImage;
+    public View bottomDivider;
+    public String leftText;
+    public String imageUrl;
+    public Drawable imageDrawable;
+
+    public MeLeftTextRightImage(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater.from(context).inflate(R.layout.demo_me_left_label_right_image, this, true);
+
+        leftLabel = (TextView) findViewById(R.id.label_left);
+        rightImage = (RoundImageView) findViewById(R.id.img_view);
+
+        bottomDivider = (View) findViewById(R.id.view_bottom);
+
+        // Attribute indices used: 2 is the left text, 0 the image URL, 1 the drawable, 4 the
+        // divider flag.
+        TypedArray type = context.obtainStyledAttributes(attrs, R$styleable.i);
+        leftText = type.getString(2);
+        imageUrl = type.getString(0);
+        imageDrawable = type.getDrawable(1);
+
+        String url = this.imageUrl;
+        Drawable drawable = this.imageDrawable;
+
+        // The divider flag defaults to 0, so the divider is hidden unless set. INVISIBLE keeps its
+        // space in the layout, unlike GONE.
+        int isShow = type.getInt(4, 0);
+        bottomDivider.setVisibility(isShow == 0 ? View.INVISIBLE : View.VISIBLE);
+
+        // an image URL takes precedence over the drawable attribute
+        if (url != null) {
+            ViewUtils.loadImage(rightImage, url);
+        } else if (drawable != null) {
+            rightImage.setImageDrawable(drawable);
+        }
+
+        leftLabel.setText(leftText);
+    }
+
+    public void setOnValueChangeListener(RightImageValueListener listener) {
+    }
+}
