@@ -1,6 +1,6 @@
 package adapter;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,11 +35,11 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
         if (bindingViewHolder instanceof ExchangeRecordViewHolder) {
             ExchangeRecordViewHolder exchangeRecordViewHolder = (ExchangeRecordViewHolder) bindingViewHolder;
             ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.items.get(i);
-            ViewUtils.loadImage(exchangeRecordViewHolder.binding.imageView, exchangeRecordModel.image);
+            ViewUtils.loadImage(exchangeRecordViewHolder.binding.roundImage, exchangeRecordModel.image);
             RoundImageTextBaseBinding roundImageTextBaseBinding = exchangeRecordViewHolder.binding;
-            roundImageTextBaseBinding.titleView.setText(exchangeRecordModel.title);
+            roundImageTextBaseBinding.textView.setText(exchangeRecordModel.title);
             // Only selected == 1 shows the checked icon. Any other value shows the unchecked one.
-            roundImageTextBaseBinding.selectView.setImageResource(exchangeRecordModel.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
+            roundImageTextBaseBinding.imageView.setImageResource(exchangeRecordModel.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
             // The click action receives the model and the position captured at bind time.
             bindingViewHolder.itemView.setOnClickListener(new ItemClickAction(this, i, exchangeRecordModel, 0));
         }
@@ -50,6 +50,6 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = RoundImageTextBaseBinding.bindingIndex;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return new ExchangeRecordViewHolder((RoundImageTextBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_active_order_select_item_cell, viewGroup, false, defaultComponent));
+        return new ExchangeRecordViewHolder((RoundImageTextBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_active_order_select_item_cell, viewGroup, false, defaultComponent));
     }
 }

@@ -1,6 +1,6 @@
 package adapter;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.st.pf.app.activite.vo.OrdersModel;
 import app.binding.RewardItemBaseBinding;
 import recycler.BindingAdapter;
 import recycler.BindingViewHolder;
-import utils.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Adapter for order rows. Every entry in items must be an OrdersModel, because binding casts it
@@ -31,13 +31,13 @@ public final class OrdersAdapter extends BindingAdapter {
         if (bindingViewHolder instanceof OrderViewHolder) {
             OrderViewHolder orderViewHolder = (OrderViewHolder) bindingViewHolder;
             OrdersModel ordersModel = (OrdersModel) this.items.get(i);
-            ViewUtils.loadAvatar(orderViewHolder.binding.avatarView, ordersModel.avatar);
+            ViewUtils.loadAvatar(orderViewHolder.binding.imageSecond, ordersModel.avatar);
             RewardItemBaseBinding rewardItemBaseBinding = orderViewHolder.binding;
-            ViewUtils.loadImage(rewardItemBaseBinding.imageView, ordersModel.image);
-            TextView textView = rewardItemBaseBinding.nameView;
+            ViewUtils.loadImage(rewardItemBaseBinding.imageFirst, ordersModel.image);
+            TextView textView = rewardItemBaseBinding.nameLabel;
             textView.setText(NetworkSupport.formatName(ordersModel.name));
-            rewardItemBaseBinding.contentView.setText(ordersModel.content);
-            TextView textView2 = rewardItemBaseBinding.timeView;
+            rewardItemBaseBinding.contentLabel.setText(ordersModel.content);
+            TextView textView2 = rewardItemBaseBinding.dateLabel;
             textView2.setText(NetworkSupport.formatTime(ordersModel.createTime));
             // The click handler captures the position at bind time, so the row must be rebound if
             // items move.
@@ -48,9 +48,9 @@ public final class OrdersAdapter extends BindingAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = RewardItemBaseBinding.DEFAULT_FLAGS;
+        int i2 = RewardItemBaseBinding.DEFAULT_TYPE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Every row uses the same layout whatever the view type i.
-        return new OrderViewHolder((RewardItemBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_activite_list_item, viewGroup, false, defaultComponent));
+        return new OrderViewHolder((RewardItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_activite_list_item, viewGroup, false, defaultComponent));
     }
 }

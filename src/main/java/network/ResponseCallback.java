@@ -2,7 +2,6 @@ package network;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.core.util.Pair;
 
@@ -11,21 +10,21 @@ import com.st.pf.common.basic.App;
 import com.st.pf.common.vo.EventReLogin;
 import com.tencent.mmkv.MMKV;
 
-import app.util.EventBus;
-import app.util.recycle.Recyclable;
-import common.ViewUtils;
-import debug.DebugLog;
+import app.log.DebugLog;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import fragment.RewardFragment;
-import options.RequestOptions;
-import resource.ByteArrayResource;
 import storage.Prefs;
-import transform.Transformation;
-import utils.NetworkSupport;
+import util.ViewUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,7 +34,7 @@ import retrofit2.Response;
  * Serves both as a Retrofit callback and as an image transformation. mode picks the behaviour, and
  * the expected type of target depends on it.
  */
-public final class ResponseCallback implements Callback, Transformation {
+public final class ResponseCallback implements Callback, ResourceTranscoder {
     // Selects the callback behaviour; also used as the compression quality in transcode()
     public final int mode;
     public final Object target;
@@ -46,13 +45,13 @@ public final class ResponseCallback implements Callback, Transformation {
     }
 
     @Override
-    public Recyclable transcode(Recyclable recyclable, RequestOptions options) {
+    public Resource transcode(Resource recyclable, Options options) {
         // target must be a Bitmap.CompressFormat here. The source is recycled after compressing
         // because only the bytes are returned.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ((Bitmap) recyclable.get()).compress((Bitmap.CompressFormat) this.target, this.mode, stream);
         recyclable.recycle();
-        return new ByteArrayResource(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class ResponseCallback implements Callback, Transformation {
                             || call.request().url().toString().contains("uid_app_login")) && list.size() > 0) {
                         MMKV mmkv = Prefs.mmkv;
                         String cookie = list.get(0);
-                        Prefs.mmkv.g("pf_cookie", cookie);
+                        Prefs.mmkv.encode("pf_cookie", cookie);
                     }
                     APIResponse body = (APIResponse) response.body();
                     long code = body.getCode();
@@ -109,14 +108,13 @@ public final class ResponseCallback implements Callback, Transformation {
                         String sessionId = Prefs.getString("pf_sessionId", "");
                         // Invalidate a session that is still stored
                         if (sessionId != null && sessionId.length() != 0 && !NetworkSupport.areEqual("-1", sessionId)) {
-                            SharedPreferences sharedPreferences = App.instance.getSharedPreferences("my_app", 0);
+                            SharedPreferences sharedPreferences = App.context.getSharedPreferences("my_app", 0);
                             sharedPreferences.edit().putString("pf_sessionId", "-1").apply();
                             sharedPreferences.edit().putLong("user_id", -1L).apply();
-                            Prefs.mmkv.g("pf_sessionId", "-1");
+                            Prefs.mmkv.encode("pf_sessionId", "-1");
                         }
                     }
                     if (code != 200L) {
-                        Looper.prepare();
                         // Login URLs are excluded, so a rejected login shows its server message
                         // instead of raising another re-login event.
                         if (code == 401L && !call.request().url().toString().contains("uid_login")
@@ -126,7 +124,7 @@ public final class ResponseCallback implements Callback, Transformation {
                             ViewUtils.showToast(body.getMsg());
                         }
                         ((ResponseLiveData) this.target).postValue(body);
-                        Looper.loop();
+                        return;
                     }
                     ((ResponseLiveData) this.target).postValue(body);
                 } else {
@@ -143,7 +141,6 @@ public final class ResponseCallback implements Callback, Transformation {
                         // the toast.
                         i = 0;
                     }
-                    Looper.prepare();
                     if (i == 0) {
                         ViewUtils.showToast("获取数据失败");
                     }
@@ -152,7 +149,6 @@ public final class ResponseCallback implements Callback, Transformation {
                     failure.setMsg("获取数据失败！");
                     failure.setData(null);
                     ((ResponseLiveData) this.target).postValue(failure);
-                    Looper.loop();
                 }
                 return;
             default:

@@ -2,7 +2,7 @@ package search;
 
 import android.content.DialogInterface;
 
-import debug.DebugLog;
+import app.log.DebugLog;
 
 /**
  * "No" only logs; the dialog button dismisses the dialog itself.

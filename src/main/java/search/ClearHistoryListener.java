@@ -16,8 +16,8 @@ public final class ClearHistoryListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         activity.binding.historyTitle.setVisibility(View.GONE);
-        activity.binding.historyDelete.setVisibility(View.GONE);
-        activity.binding.historyRecycler.setVisibility(View.GONE);
+        activity.binding.historyClearIcon.setVisibility(View.GONE);
+        activity.binding.historyRecy.setVisibility(View.GONE);
         activity.historyList.clear();
         // Clears every value in this editor's store, not only the list key.
         activity.historyEditor.clear();

@@ -23,7 +23,7 @@ import app.adapter.HomeListAdapter;
 import app.reward.DialogParams;
 import app.reward.RewardController;
 import app.support.BaseActivity;
-import text.TextFormatter;
+import common.TextFormatter;
 
 /**
  * type 0 is a history entry, 1 a home list cell, 2 an exchange record, and anything else is passed
@@ -135,7 +135,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 return;
             default:
-                BannerAdapter.a((BannerAdapter) adapter, (RecyclerView.ViewHolder) info, view);
+                // Banner's own item click (BannerAdapter's private lambda): the item view's click
+                // listener that BannerAdapter set, which hands the item's data to its listener.
+                ((RecyclerView.ViewHolder) info).itemView.performClick();
         }
     }
 

@@ -24,12 +24,12 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Emptying the field also fires SearchTextWatcher, which hides the clear button.
-                searchActivity.binding.searchInput.setText("");
+                searchActivity.binding.queryInput.setText("");
                 if (searchActivity.pendingTask != null) {
                     searchActivity.pendingTask.clear();
                 }
-                searchActivity.binding.historyPanel.setVisibility(View.VISIBLE);
-                searchActivity.binding.resultPanel.setVisibility(View.GONE);
+                searchActivity.binding.scrollSearch.setVisibility(View.VISIBLE);
+                searchActivity.binding.resultScroll.setVisibility(View.GONE);
                 return;
             default:
                 // The history is deleted only when the user confirms.

@@ -24,7 +24,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         }
         activity.lastClickTime = System.currentTimeMillis();
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String trim = activity.binding.searchInput.getText().toString().trim();
+            String trim = activity.binding.queryInput.getText().toString().trim();
             // Blank input, or the same keyword as the current search, does nothing.
             if (trim.equals(activity.keyword) || TextUtils.isEmpty(trim)) {
                 return true;
@@ -34,7 +34,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             }
             activity.keyword = trim;
             if (trim.equals("")) {
-                trim = activity.binding.searchInput.getHint().toString().trim();
+                trim = activity.binding.queryInput.getHint().toString().trim();
             }
             // the history is kept newest-first, so the new entry is appended to the reversed list
             Collections.reverse(activity.historyList);
@@ -46,8 +46,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 activity.historyEditor.putString("listStr", json);
                 activity.historyEditor.commit();
             }
-            activity.binding.historyDelete.setVisibility(View.VISIBLE);
-            activity.binding.historyRecycler.setVisibility(View.VISIBLE);
+            activity.binding.historyClearIcon.setVisibility(View.VISIBLE);
+            activity.binding.historyRecy.setVisibility(View.VISIBLE);
             activity.binding.historyTitle.setVisibility(View.VISIBLE);
             // Reverses back so the adapter sees newest-first again before the refresh.
             Collections.reverse(activity.historyList);

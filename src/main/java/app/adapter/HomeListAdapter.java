@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.st.pf.app.home.vo.HomeListCellModel;
 
 import app.binding.CoinButtonBaseBinding;
-import base.BindingAdapter;
-import base.BindingViewHolder;
-import common.ViewUtils;
+import recycler.BindingAdapter;
+import recycler.BindingViewHolder;
+import util.ViewUtils;
 import search.ItemClickListener;
 
 public final class HomeListAdapter extends BindingAdapter {
@@ -40,7 +40,7 @@ public final class HomeListAdapter extends BindingAdapter {
 
             // Concatenating converts the value to text, so setText never treats a number as a
             // resource id.
-            binding.coinLabel.pointText.setText(model.point + "");
+            binding.coinLabel.rightText.setText(model.point + "");
             ViewUtils.loadImage(binding.imageView, model.image);
 
             // INVISIBLE keeps the icon's space, so rows stay aligned whether or not the item is

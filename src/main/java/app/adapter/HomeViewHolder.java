@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.binding.CoinButtonBaseBinding;
-import base.BindingViewHolder;
+import recycler.BindingViewHolder;
 
 /**
  * Holds the inflated binding; its root becomes the item view.

@@ -17,7 +17,7 @@ import recycler.BindingViewHolder;
 import recycler.OnItemClickListener;
 import util.ViewUtils;
 
-public final class CheckInAdapter extends BindingAdapter {
+public final class CheckInAdapter extends BindingAdapter<CheckInCelllModel> {
     public int lastPosition = -1;
     public OnItemClickListener listener;
 

@@ -18,7 +18,7 @@ import recycler.BindingViewHolder;
 import recycler.OnItemClickListener;
 import util.ViewUtils;
 
-public final class CollectionExchangeAdapter extends BindingAdapter {
+public final class CollectionExchangeAdapter extends BindingAdapter<CheckInCelllModel> {
     public int lastPosition = -1;
     public OnItemClickListener listener;
 
@@ -43,18 +43,18 @@ public final class CollectionExchangeAdapter extends BindingAdapter {
             CollectionExchangeViewHolder vh = (CollectionExchangeViewHolder) holder;
             // Every item must be a CheckInCelllModel, or this cast throws.
             CheckInCelllModel vo = (CheckInCelllModel) items.get(position);
-            ViewUtils.loadImage(vh.binding.borderImage.iconView, vo.image);
+            ViewUtils.loadImage(vh.binding.borderImage.mainImage, vo.image);
             vh.binding.bottomButton.labelView.setText(vo.title);
             // Both branches set the background, text colour and divider. Recycled holders reuse
             // views, so dropping any of these would leave the previous item's look behind.
             if (vo.selected == 0) {
                 vh.binding.bottomButton.iconView.setBackground(ViewUtils.getDrawable(R.drawable.demo_black_20_alpha));
-                vh.binding.bottomButton.labelView.setTextColor(App.instance.getResources().getColor(R.color.white));
+                vh.binding.bottomButton.labelView.setTextColor(App.context.getResources().getColor(R.color.white));
                 // INVISIBLE keeps the divider's space, so rows stay the same height in both
                 // states.
                 vh.binding.divider.setVisibility(View.INVISIBLE);
             } else {
-                vh.binding.bottomButton.labelView.setTextColor(App.instance.getResources().getColor(R.color.demo_title));
+                vh.binding.bottomButton.labelView.setTextColor(App.context.getResources().getColor(R.color.demo_title));
                 vh.binding.divider.setVisibility(View.VISIBLE);
                 vh.binding.bottomButton.iconView.setBackground(ViewUtils.getDrawable(R.drawable.demo_tab_layout_home_item_view_bg));
             }

@@ -40,7 +40,7 @@ public final class ZeroLuckyRewardAdapter extends BindingAdapter {
             // Every item must be a ZeroLuckyRewardModel.Gifts, or this cast throws.
             ZeroLuckyRewardModel.Gifts vo = (ZeroLuckyRewardModel.Gifts) items.get(position);
 
-            ViewUtils.loadImage(vh.binding.pifuImage.iconView, vo.image);
+            ViewUtils.loadImage(vh.binding.pifuImage.mainImage, vo.image);
 
             vh.binding.nameLabel.setText(vo.title);
             vh.binding.countLabel.setText("参与" + vo.joinNum + "次");

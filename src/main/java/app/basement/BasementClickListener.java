@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.st.pf.app.activite.activity.BasementStepThreeActivity;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel3.HomeViewModel;
 
 /**
@@ -29,7 +29,7 @@ public final class BasementClickListener implements View.OnClickListener {
                     // The server call is skipped when drawCount is 0 or below. The count itself is
                     // decremented by BasementObserver when the draw result arrives.
                     if (fragment.drawCount > 0) {
-                        ViewUtils.request(viewModel.recommendList, viewModel.getOldApi().drawFortress(fragment.fortressId), viewModel.requestState);
+                        ViewUtils.request(viewModel.recommendList, viewModel.getOldApi().getFortressDraw(fragment.fortressId), viewModel.loadingState);
                     } else {
                         ViewUtils.showToast("没有抽奖次数了~再次垒楼可增加次数哦");
                     }
@@ -39,7 +39,7 @@ public final class BasementClickListener implements View.OnClickListener {
                 if (fragment.canClick) {
                     fragment.canClick = false;
                     fragment.handler.postDelayed(new ClickResetRunnable(fragment, 1), 1000);
-                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().composePiece(fragment.pieceId), viewModel.requestState);
+                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().getFortressDrawRecords(fragment.pieceId), viewModel.loadingState);
                 }
                 break;
             default:

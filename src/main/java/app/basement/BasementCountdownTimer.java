@@ -12,7 +12,7 @@ import app.binding.RankItemBaseBinding;
 import app.dialog.FeedAdDialog;
 import app.exchange.ProfileCodes;
 import app.me.adapter.ExchangeRecordViewHolder;
-import support.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Several screens share this timer. The type decides how owner is cast, so the two must match.
@@ -48,12 +48,12 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 ZeroLuckyRewardActivity activity = (ZeroLuckyRewardActivity) this.owner;
                 long remaining = activity.remainingTime;
                 if (remaining == 0L) {
-                    activity.binding.statusLabel.setText("本场已经结束");
+                    activity.binding.title.setText("本场已经结束");
                     activity.countDownTimer.cancel();
                 } else {
                     activity.remainingTime = remaining - 1L;
                 }
-                activity.binding.statusLabel.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
+                activity.binding.title.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
                 return;
             }
             case 2: {
@@ -62,25 +62,25 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 if (seconds == 0L) {
                     codes.submitEnabled = false;
                     codes.updateCountdownText(true);
-                    codes.binding.countdownLabel.setText("本场已经结束");
+                    codes.binding.firstLabel.setText("本场已经结束");
                     codes.countDownTimer.cancel();
                 } else {
                     codes.countdownSeconds = seconds - 1L;
                 }
                 codes.updateCountdownText(false);
-                codes.binding.countdownLabel.setText("距离本场结束：" + NetworkSupport.formatTime(codes.countdownSeconds));
+                codes.binding.firstLabel.setText("距离本场结束：" + NetworkSupport.formatTime(codes.countdownSeconds));
                 return;
             }
             case 3: {
                 HomeNewFragment homeFragment = (HomeNewFragment) this.owner;
                 long remaining = homeFragment.remainingTime;
                 if (remaining == 0L) {
-                    homeFragment.binding.statusLabel.setText("已结束");
+                    homeFragment.binding.title.setText("已结束");
                     homeFragment.countDownTimer.cancel();
                 } else {
                     homeFragment.remainingTime = remaining - 1L;
                 }
-                homeFragment.binding.statusLabel.setText("距离结束：" + NetworkSupport.formatTime(homeFragment.remainingTime));
+                homeFragment.binding.title.setText("距离结束：" + NetworkSupport.formatTime(homeFragment.remainingTime));
                 return;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 // The count drops before the check, so a start of 5 plays on the fifth tick.
                 // Without an ad holder, the dialog is still dismissed.
                 dialog.countdownSeconds--;
-                dialog.binding.countdownText.setText(dialog.countdownSeconds + "秒后自动播放视频获取积分/垒楼");
+                dialog.binding.topLabel.setText(dialog.countdownSeconds + "秒后自动播放视频获取积分/垒楼");
                 if (dialog.countdownSeconds == 0) {
                     AdDataHolder adHolder = dialog.adHolder;
                     if (adHolder != null) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.binding.CommonItemBinding;
 import app.dialog.BasementGetDialog;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Type 0 handles a claim response. Any other type handles a frag-main model and builds the puzzle
@@ -64,7 +64,7 @@ public final class BasementFragMainObserver implements Observer {
                     // -1 is MATCH_PARENT, so the container, image and grid all fill the content
                     // area.
                     container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                    fragment.binding.contentContainer.addView(container);
+                    fragment.binding.rootLayout.addView(container);
                     RoundImageView imageView = new RoundImageView(fragment.getContext(), null);
                     imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
                     imageView.setImageResource(R.mipmap.annniu_view_bg);
@@ -126,16 +126,16 @@ public final class BasementFragMainObserver implements Observer {
                             item.titleText.setText(amount + "张");
                         }
 
-                        fragment.binding.actionButton.setAlpha(0.5F);
-                        fragment.binding.actionButton.setEnabled(false);
+                        fragment.binding.backgroundView.setAlpha(0.5F);
+                        fragment.binding.backgroundView.setEnabled(false);
                         // Nine keys means all nine piece numbers appeared, even with an amount of
                         // 0, and only then is the button enabled. An empty or null list leaves the
                         // button as it was.
                         if (counts.size() == 9) {
                             fragment.loaded = true;
-                            fragment.binding.titleLabel.setText("合成皮肤");
-                            fragment.binding.actionButton.setAlpha(1.0F);
-                            fragment.binding.actionButton.setEnabled(true);
+                            fragment.binding.titleText.setText("合成皮肤");
+                            fragment.binding.backgroundView.setAlpha(1.0F);
+                            fragment.binding.backgroundView.setEnabled(true);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.basement;
 
-import app.network.NetworkSupport;
+import network.NetworkSupport;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.common.TextFormatter;
+import common.TextFormatter;
 import app.dialog.DetailDialog;
 
 import com.st.pf.app.activite.vo.BasementDrawListModel;
@@ -41,8 +41,8 @@ public final class BasementObserver implements Observer {
                     // becomes 2 after one result. The server value comes back when the dialog's
                     // confirm calls refreshData.
                     fragment.drawCount--;
-                    fragment.binding.firstLabel.setText("还有" + fragment.drawCount + "抽奖次数");
-                    fragment.binding.firstView.setAlpha(fragment.drawCount > 0 ? 1.0f : alpha);
+                    fragment.binding.labelDrawChange.setText("还有" + fragment.drawCount + "抽奖次数");
+                    fragment.binding.btnDraw.setAlpha(fragment.drawCount > 0 ? 1.0f : alpha);
                     // A type matching none of FRAG, BOX or EX leaves str empty, and the dialog
                     // still opens.
                     if (mainModel.type.equals("FRAG")) {
@@ -92,8 +92,8 @@ public final class BasementObserver implements Observer {
                     // The server count replaces the local one, undoing the decrements made in kind
                     // 0.
                     fragment.drawCount = resultModel.drawCount;
-                    fragment.binding.firstLabel.setText("还有" + resultModel.drawCount + "抽奖次数");
-                    fragment.binding.firstView.setAlpha(fragment.drawCount > 0 ? 1.0f : alpha);
+                    fragment.binding.labelDrawChange.setText("还有" + resultModel.drawCount + "抽奖次数");
+                    fragment.binding.btnDraw.setAlpha(fragment.drawCount > 0 ? 1.0f : alpha);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class BasementObserver implements Observer {
                 BasementFragMainModel fragMainModel = (BasementFragMainModel) value;
                 // Null skin info hides the container that leads to step three.
                 if (fragMainModel == null) {
-                    fragment.binding.container.setVisibility(View.GONE);
+                    fragment.binding.viewMyPuzzle.setVisibility(View.GONE);
                 } else {
                     List<BasementDrawListModel> fragList = fragMainModel.frags;
                     // A null or empty frags list leaves the container visibility and the label
@@ -118,10 +118,10 @@ public final class BasementObserver implements Observer {
                                 fragMap.put(item.fragNo, 1);
                             }
                         }
-                        fragment.binding.container.setVisibility(fragMap.size() > 0 ? View.VISIBLE : View.GONE);
+                        fragment.binding.viewMyPuzzle.setVisibility(fragMap.size() > 0 ? View.VISIBLE : View.GONE);
                         // Only distinct fragNo values count toward progress. For example, frags 1,
                         // 1, 4 show 2/9.
-                        fragment.binding.secondLabel.setText("已获得碎片" + fragMap.size() + "/9");
+                        fragment.binding.labelPrize.setText("已获得碎片" + fragMap.size() + "/9");
                     }
                 }
                 break;

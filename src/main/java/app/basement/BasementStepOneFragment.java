@@ -27,7 +27,7 @@ import app.binding.ExchangeListBinding;
 import app.dialog.DetailDialog;
 import listener.ResultCallback;
 import app.ui.listeners.ResultObserver;
-import utils.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel3.HomeViewModel;
 import app.viewmodel3.SkinViewModel;
 
@@ -42,7 +42,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
     public final Handler handler = new Handler();
     public Context context;
     public BasementCountdownTimer countdownTimer;
-    public boolean enabled = true;
+    public boolean clickable = true;
     /**
      * This value holds only until the first main model sets it from endTime.
      */
@@ -60,7 +60,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
     @Override
     public final void refreshData() {
         HomeViewModel homeViewModel = this.viewModel;
-        ViewUtils.request(homeViewModel.categoryList, homeViewModel.getOldApi().getMain(this.fortressId), homeViewModel.loadingState);
+        ViewUtils.request(homeViewModel.categoryList, homeViewModel.getOldApi().getFortressDetail(this.fortressId), homeViewModel.loadingState);
     }
 
     public final void showResultDialog(String resultMessage, boolean isSuccess) {
@@ -100,11 +100,11 @@ public class BasementStepOneFragment extends BaseEventFragment {
         this.binding.recyclerList.setLayoutManager(layoutManager);
 
         // 设置视觉效果
-        this.binding.rowTwo.floorLabel.setScaleX(0.9f);
-        this.binding.rowTwo.floorLabel.setScaleY(0.9f);
-        this.binding.rowThree.floorLabel.setScaleX(0.9f);
-        this.binding.rowThree.floorLabel.setScaleY(0.9f);
-        this.binding.stateView.valueLabel.setVisibility(View.GONE);
+        this.binding.rowTwo.titleLabel.setScaleX(0.9f);
+        this.binding.rowTwo.titleLabel.setScaleY(0.9f);
+        this.binding.rowThree.titleLabel.setScaleX(0.9f);
+        this.binding.rowThree.titleLabel.setScaleY(0.9f);
+        this.binding.stateView.baseingView.setVisibility(View.GONE);
 
         // 初始化主ViewModel
         this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
@@ -128,7 +128,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
 
         // 绑定点击事件
         this.binding.panelTwo.setOnClickListener(new ActionClickListener(this, 0));
-        this.binding.stateView.clickArea.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding.stateView.punchView.setOnClickListener(new ActionClickListener(this, 1));
         this.binding.rootLayout.setOnClickListener(new ActionClickListener(this, 2));
 
         return this.binding.getRoot();

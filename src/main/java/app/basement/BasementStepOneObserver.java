@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.CacheHelper;
-import support.NetworkSupport;
-import utils.TextFormatter;
-import utils.ViewUtils;
+import network.NetworkSupport;
+import common.TextFormatter;
+import util.ViewUtils;
 import app.viewmodel3.HomeViewModel;
 
 /**
@@ -50,7 +50,7 @@ public final class BasementStepOneObserver implements Observer {
                     long skinId = mainModel.skinId;
                     // This request is sent on every main-model update. The reply lands in
                     // searchResult and is handled by type 5, which shows or hides panelTwo.
-                    ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFragMain(skinId), viewModel.loadingState);
+                    ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
                     long fortressId = fragment.fortressId;
 
                     // Only the current user's entry decides which follow-up request is made
@@ -67,9 +67,9 @@ public final class BasementStepOneObserver implements Observer {
                                 if (item.status.equals("RESSTIME")) {
                                     resultTime = true;
                                 } else if (item.status.equals("FORTSUC")) {
-                                    ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getDrawResult(fortressId), viewModel.loadingState);
+                                    ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.loadingState);
                                 } else if (item.status.equals("FORTFINISH")) {
-                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().finishFortress(fortressId), viewModel.loadingState);
+                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().synthFortress(fortressId), viewModel.loadingState);
                                 }
                                 break;
                             }
@@ -77,7 +77,7 @@ public final class BasementStepOneObserver implements Observer {
                     }
 
                     if (resultTime) {
-                        ViewUtils.request(viewModel.userInfo, viewModel.getOldApi().getResult(fortressId), viewModel.loadingState);
+                        ViewUtils.request(viewModel.userInfo, viewModel.getOldApi().getFortressResult(fortressId), viewModel.loadingState);
                     }
 
                     List<BasementStepOneListModel> rankJoinList = mainModel.joinList;
@@ -96,35 +96,35 @@ public final class BasementStepOneObserver implements Observer {
 
                         // Rank 1 goes to rowOne, rank 2 to rowThree and rank 3 to rowTwo. Keep
                         // this pairing if the rows are renamed.
-                        ViewUtils.loadImage(fragment.binding.rowOne.nameLabel.avatarImage, first.avatar);
-                        fragment.binding.rowOne.mainImage.setImageResource(R.mipmap.basement_rank_1);
-                        fragment.binding.rowOne.dateLabel.setText(NetworkSupport.maskName(first.userName));
+                        ViewUtils.loadImage(fragment.binding.rowOne.borderImage.mainImage, first.avatar);
+                        fragment.binding.rowOne.iconImage.setImageResource(R.mipmap.basement_rank_1);
+                        fragment.binding.rowOne.subtitleLabel.setText(NetworkSupport.maskName(first.userName));
                         if (first.ing == 1) {
-                            fragment.binding.rowOne.tipsLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.rowOne.infoLabel.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.rowOne.tipsLabel.setVisibility(View.INVISIBLE);
+                            fragment.binding.rowOne.infoLabel.setVisibility(View.INVISIBLE);
                         }
-                        fragment.binding.rowOne.valueLabel.setText(first.fortressFloor + "层");
+                        fragment.binding.rowOne.titleLabel.setText(first.fortressFloor + "层");
 
-                        ViewUtils.loadImage(fragment.binding.rowThree.nameLabel.avatarImage, second.avatar);
-                        fragment.binding.rowThree.mainImage.setImageResource(R.mipmap.basement_rank_2);
-                        fragment.binding.rowThree.dateLabel.setText(NetworkSupport.maskName(second.userName));
+                        ViewUtils.loadImage(fragment.binding.rowThree.borderImage.mainImage, second.avatar);
+                        fragment.binding.rowThree.iconImage.setImageResource(R.mipmap.basement_rank_2);
+                        fragment.binding.rowThree.subtitleLabel.setText(NetworkSupport.maskName(second.userName));
                         if (second.ing == 1) {
-                            fragment.binding.rowThree.tipsLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.rowThree.infoLabel.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.rowThree.tipsLabel.setVisibility(View.INVISIBLE);
+                            fragment.binding.rowThree.infoLabel.setVisibility(View.INVISIBLE);
                         }
-                        fragment.binding.rowThree.valueLabel.setText(second.fortressFloor + "层");
+                        fragment.binding.rowThree.titleLabel.setText(second.fortressFloor + "层");
 
-                        ViewUtils.loadImage(fragment.binding.rowTwo.nameLabel.avatarImage, third.avatar);
-                        fragment.binding.rowTwo.mainImage.setImageResource(R.mipmap.basement_rank_3);
-                        fragment.binding.rowTwo.dateLabel.setText(NetworkSupport.maskName(third.userName));
+                        ViewUtils.loadImage(fragment.binding.rowTwo.borderImage.mainImage, third.avatar);
+                        fragment.binding.rowTwo.iconImage.setImageResource(R.mipmap.basement_rank_3);
+                        fragment.binding.rowTwo.subtitleLabel.setText(NetworkSupport.maskName(third.userName));
                         if (third.ing == 1) {
-                            fragment.binding.rowTwo.tipsLabel.setVisibility(View.VISIBLE);
+                            fragment.binding.rowTwo.infoLabel.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.binding.rowTwo.tipsLabel.setVisibility(View.INVISIBLE);
+                            fragment.binding.rowTwo.infoLabel.setVisibility(View.INVISIBLE);
                         }
-                        fragment.binding.rowTwo.valueLabel.setText(third.fortressFloor + "层");
+                        fragment.binding.rowTwo.titleLabel.setText(third.fortressFloor + "层");
 
                         UserModel user = UserModel.getInstance();
                         int position = 0;
@@ -138,14 +138,14 @@ public final class BasementStepOneObserver implements Observer {
                             item.index = position;
                             if (item.userId == user.id) {
                                 fragment.remainingDraws = item.canBuild;
-                                fragment.binding.stateView.tipsLabel.setText("" + position);
-                                fragment.binding.stateView.valueLabel.setVisibility(View.INVISIBLE);
-                                fragment.binding.stateView.dateLabel.setText("楼层" + item.fortressFloor);
-                                fragment.binding.stateView.dateLabel.setVisibility(View.VISIBLE);
-                                fragment.binding.stateView.floorLabel.setText("我");
-                                fragment.binding.stateView.defaultFlag.setVisibility(View.INVISIBLE);
+                                fragment.binding.stateView.numberLabel.setText("" + position);
+                                fragment.binding.stateView.baseingView.setVisibility(View.INVISIBLE);
+                                fragment.binding.stateView.floorLabel.setText("楼层" + item.fortressFloor);
+                                fragment.binding.stateView.floorLabel.setVisibility(View.VISIBLE);
+                                fragment.binding.stateView.nameLabel.setText("我");
+                                fragment.binding.stateView.contentLabel.setVisibility(View.INVISIBLE);
                                 fragment.joinId = item.fortressJoinId;
-                                ViewUtils.loadAvatar(fragment.binding.stateView.nameLabel, item.avatar);
+                                ViewUtils.loadAvatar(fragment.binding.stateView.userImage, item.avatar);
                             }
                         }
 
@@ -201,7 +201,7 @@ public final class BasementStepOneObserver implements Observer {
                     } else {
                         // The punch state is only requested while the round is running. The reply
                         // goes to type 2.
-                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getPunch(fortressId), viewModel.loadingState);
+                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getFortressCard(fortressId), viewModel.loadingState);
                     }
                 }
                 return;
@@ -249,8 +249,8 @@ public final class BasementStepOneObserver implements Observer {
                     punchModel = (BasementPunchModel) o;
                 }
                 fragment.punchModel = punchModel;
-                fragment.binding.stateView.clickArea.setVisibility(View.VISIBLE);
-                fragment.binding.stateView.mainImage.setImageResource(punchModel == null
+                fragment.binding.stateView.punchView.setVisibility(View.VISIBLE);
+                fragment.binding.stateView.punchImage.setImageResource(punchModel == null
                         ? R.mipmap.ic_basement_no_punch
                         : R.mipmap.ic_basement_punch);
                 return;
@@ -288,11 +288,11 @@ public final class BasementStepOneObserver implements Observer {
                 // A null list changes nothing. An empty list clears the background but starts no
                 // switching.
                 if (list != null) {
-                    fragment.binding.navBar.switcher.setBackground(null);
+                    fragment.binding.navBar.marqueeView.setBackground(null);
                     if (list.size() != 0) {
                         fragment.selectedIndex = 0;
-                        fragment.binding.navBar.switcher.setFactory(new CacheHelper(fragment, list, 15));
-                        fragment.binding.navBar.switcher.startSwitching();
+                        fragment.binding.navBar.marqueeView.setFactory(new CacheHelper(fragment, list, 15));
+                        fragment.binding.navBar.marqueeView.startScroll();
                     }
                 }
                 return;

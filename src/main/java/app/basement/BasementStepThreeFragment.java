@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.LeftTextRightBinding;
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.support.BaseEventFragment;
 import app.ui.listeners.ResultObserver;
 import app.viewmodel3.HomeViewModel;
@@ -59,7 +59,7 @@ public class BasementStepThreeFragment extends BaseEventFragment {
     public final void refreshData() {
         // The result lands in searchResult, which onCreateView observes with kind 1. viewModel
         // must be assigned before this runs.
-        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().fetchSkinInfo(skinId), viewModel.requestState);
+        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BasementStepThreeFragment extends BaseEventFragment {
         viewModel.clickEvent.observe(this, new BasementFragMainObserver(this, STATE_INIT));
         viewModel.searchResult.observe(this, new BasementFragMainObserver(this, STATE_INIT + 1));
 
-        binding.leftTextItem.icon.setColorFilter(Color.WHITE);
+        binding.leftTextItem.leftImage.setColorFilter(Color.WHITE);
         fragments = new ArrayList();
         // This runs on every view creation, so each recreated view sends a new request.
         refreshData();

@@ -1,7 +1,7 @@
 package app.basement;
 
 import app.binding.DrawBaseBinding;
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.support.BaseEventFragment;
 import app.viewmodel3.HomeViewModel;
 
@@ -58,8 +58,8 @@ public class BasementStepTwoFragment extends BaseEventFragment {
     public final void refreshData() {
         // These are two independent requests. Their results arrive through cartCount (kind 1) and
         // searchResult (kind 2) in either order.
-        ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().fetchFortressFrags(fortressId), viewModel.requestState);
-        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().fetchSkinInfo(skinId), viewModel.requestState);
+        ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.loadingState);
+        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class BasementStepTwoFragment extends BaseEventFragment {
         // Runs after the observers are attached, so both results are handled.
         refreshData();
 
-        binding.firstView.setOnClickListener(new BasementClickListener(this, STATE_INIT));
-        binding.secondView.setOnClickListener(new BasementClickListener(this, STATE_INIT + 1));
-        binding.container.setOnClickListener(new BasementClickListener(this, STATE_INIT + 2));
+        binding.btnDraw.setOnClickListener(new BasementClickListener(this, STATE_INIT));
+        binding.btnRecord.setOnClickListener(new BasementClickListener(this, STATE_INIT + 1));
+        binding.viewMyPuzzle.setOnClickListener(new BasementClickListener(this, STATE_INIT + 2));
         loaded = true;
         return binding.getRoot();
     }

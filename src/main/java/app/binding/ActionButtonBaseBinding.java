@@ -14,7 +14,7 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding
 
   public ActionButtonBaseBinding(Object _bindingComponent, View _root, BasicImageButton actionButton, RelativeLayout containerLayout)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.containerLayout = containerLayout;
   }

@@ -26,7 +26,7 @@ public final class ActivityBindPlatformBinding extends ProfileFormBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -47,11 +47,11 @@ public final class ActivityBindPlatformBinding extends ProfileFormBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class ActivityBindPlatformBinding extends ProfileFormBinding {
 
     public ActivityBindPlatformBinding(View root, DataBindingComponent bindingComponent) {
         // 30 covers the root at slot 0 plus slots 1 through 29 listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     // Receives the views looked up once from the layout and hands them to the base binding.
@@ -93,7 +93,7 @@ public final class ActivityBindPlatformBinding extends ProfileFormBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the data-binding tag key, so it can be found
         // again from that view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

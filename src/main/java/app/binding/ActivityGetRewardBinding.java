@@ -22,7 +22,7 @@ public final class ActivityGetRewardBinding extends RewardBindingBase {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -43,11 +43,11 @@ public final class ActivityGetRewardBinding extends RewardBindingBase {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class ActivityGetRewardBinding extends RewardBindingBase {
 
     public ActivityGetRewardBinding(View root, DataBindingComponent bindingComponent) {
         // 9 covers the root at slot 0 plus slots 1 to 8 below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityGetRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class ActivityGetRewardBinding extends RewardBindingBase {
         // Replaced with 1 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.st.pf.common.view.LeftImageRightText;
 
 /**
  * Binding for the home layout with thirteen view slots. Its only state is mDirtyFlags:
- * invalidateAll sets it to 1 and a() clears it to 0.
+ * invalidateAll sets it to 1 and executeBindings() clears it to 0.
  */
 public final class ActivityHomeBinding extends TabbedPagerBinding {
 
@@ -25,7 +25,7 @@ public final class ActivityHomeBinding extends TabbedPagerBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -46,11 +46,11 @@ public final class ActivityHomeBinding extends TabbedPagerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class ActivityHomeBinding extends TabbedPagerBinding {
     public ActivityHomeBinding(View root, DataBindingComponent bindingComponent) {
         // 13 covers slots 0 through 12: the root RelativeLayout at slot 0 plus the twelve ids in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Receives the views looked up once from the layout and hands them to the base binding.
@@ -84,7 +84,7 @@ public final class ActivityHomeBinding extends TabbedPagerBinding {
         // -1 marks every bit dirty until invalidateAll below replaces it with 1.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -26,17 +26,17 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Only this binding's own flags are cleared above. Each included binding is passed on
         // through its own call.
-        rowOne.b();
-        rowThree.b();
-        rowTwo.b();
-        navBar.b();
-        stateView.b();
+        executeBindingsOn(rowOne);
+        executeBindingsOn(rowThree);
+        executeBindingsOn(rowTwo);
+        executeBindingsOn(navBar);
+        executeBindingsOn(stateView);
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
             // dropped and only 0x20 remains.
             mDirtyFlags = 0x20L;
         }
-        // Every include is invalidated before j() runs on this binding.
+        // Every include is invalidated before requestRebind() runs on this binding.
         rowOne.invalidateAll();
         rowThree.invalidateAll();
         rowTwo.invalidateAll();
         navBar.invalidateAll();
         stateView.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of an include marks it dirty. Any other field, or a localFieldId outside
         // 0 to 4, returns false.
         switch (localFieldId) {
@@ -126,7 +126,7 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
     public ActivityPuzzleBinding(View root, DataBindingComponent bindingComponent) {
         // 22 covers slots 0 through 21. This is the same count given to IncludedLayouts in the
         // static block.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityPuzzleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -153,28 +153,28 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
         // Included bindings point back to this binding as their container.
         ViewDataBinding navBar = this.navBar;
         if (navBar != null) {
-            navBar.m = this;
+            setContainedBinding(navBar);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding stateView = this.stateView;
         if (stateView != null) {
-            stateView.m = this;
+            setContainedBinding(stateView);
         }
         ViewDataBinding rowOne = this.rowOne;
         if (rowOne != null) {
-            rowOne.m = this;
+            setContainedBinding(rowOne);
         }
         ViewDataBinding rowTwo = this.rowTwo;
         if (rowTwo != null) {
-            rowTwo.m = this;
+            setContainedBinding(rowTwo);
         }
         ViewDataBinding rowThree = this.rowThree;
         if (rowThree != null) {
-            rowThree.m = this;
+            setContainedBinding(rowThree);
         }
         this.panelOne.setTag(null);
         this.panelThree.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public final class ActivityWebBinding extends BaseViewBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -43,11 +43,11 @@ public final class ActivityWebBinding extends BaseViewBinding {
             // report true.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public final class ActivityWebBinding extends BaseViewBinding {
 
     public ActivityWebBinding(View root, DataBindingComponent bindingComponent) {
         // 12 covers slots 0 through 11: the root plus the eleven ids below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class ActivityWebBinding extends BaseViewBinding {
             );
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

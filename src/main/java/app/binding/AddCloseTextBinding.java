@@ -32,7 +32,7 @@ public final class AddCloseTextBinding extends AddTextBaseBinding {
     public long dirtyFlags = -1L;
 
     public AddCloseTextBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -45,19 +45,19 @@ public final class AddCloseTextBinding extends AddTextBaseBinding {
         // Clearing the container's tag clears the root's plain tag, because they are the same
         // view.
         container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class AddCloseTextBinding extends AddTextBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class AddTextBaseBinding extends ViewDataBinding {
     public final TextView textView;
 
     public AddTextBaseBinding(Object _bindingComponent, View _root, LinearLayout container, TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.textView = textView;
     }

@@ -16,7 +16,7 @@ public final class BorderBgBinding extends BorderButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Four slots: the root at 0 and the three ids at 1 to 3, hence the 4 passed to g.
+        // Four slots: the root at 0 and the three ids at 1 to 3, hence the 4 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.border_bg_view_2, 1);
         VIEW_IDS.put(R.id.border_bg_view, 2);
@@ -24,7 +24,7 @@ public final class BorderBgBinding extends BorderButtonBinding {
     }
 
     public BorderBgBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 4, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -38,12 +38,12 @@ public final class BorderBgBinding extends BorderButtonBinding {
                 (View) bindings[1],
                 (BasicImageButton) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,11 +64,11 @@ public final class BorderBgBinding extends BorderButtonBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class BorderButtonBinding extends ViewDataBinding {
 
   public BorderButtonBinding(Object _bindingComponent, View _root,
       BasicBorderImage borderImage, View divider, BasicImageButton bottomButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.borderImage = borderImage;
     this.divider = divider;
     this.bottomButton = bottomButton;

@@ -31,7 +31,7 @@ public abstract class BorderImageBaseBinding extends ViewDataBinding {
     ) {
         // A subclass that swaps two same-typed arguments, such as the title and subtitle labels,
         // compiles but binds the wrong views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.borderImage = borderImage;
         this.titleLabel = titleLabel;

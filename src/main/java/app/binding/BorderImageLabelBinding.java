@@ -25,7 +25,7 @@ public final class BorderImageLabelBinding extends BaseViewBinding
     TextView labelName = (TextView) bindings[2];
     BasicBorderImage leftLine = (BasicBorderImage) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -39,10 +39,10 @@ public final class BorderImageLabelBinding extends BaseViewBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag. hasPendingBindings stays true until a() clears it.
+      // Bit 1 is the only flag. hasPendingBindings stays true until executeBindings() clears it.
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -51,11 +51,11 @@ public final class BorderImageLabelBinding extends BaseViewBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -14,7 +14,7 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
     public final BottomNavigationView contentView;
 
     public BottomNavBaseBinding(Object bindingComponent, View root, BottomNavigationView contentView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.contentView = contentView;
     }

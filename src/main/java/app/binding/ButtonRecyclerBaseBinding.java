@@ -18,7 +18,7 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
 
     public ButtonRecyclerBaseBinding(Object _bindingComponent, View _root, BasicImageButton button,
             RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
     }

@@ -37,7 +37,7 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
     }
 
     public ChargeBoxBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 14, INCLUDES, VIEW_ID_MAP));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, INCLUDES, VIEW_ID_MAP));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -51,7 +51,7 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
                 (ActivityExchangeListItemView) bindings[12],
                 (ContentBaseBinding) bindings[4],
                 (RelativeLayout) bindings[2],
-                (LampViewBinding) bindings[3],
+                (MarqueeAnimalBinding) bindings[3],
                 (CommonNavigateBar) bindings[6],
                 (RelativeLayout) bindings[1]);
         topLayout.setTag(null);
@@ -59,28 +59,28 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
         // A cast of null is legal, so a missing include reaches this point as null; hence the
         // check.
         if (puzzle != null) {
-            puzzle.m = this;
+            setContainedBinding(puzzle);
         }
         middleLayout.setTag(null);
         ViewDataBinding lamp = lampBinding;
         if (lamp != null) {
-            lamp.m = this;
+            setContainedBinding(lamp);
         }
         contentLayout.setTag(null);
         // Keyed tag, separate from the plain tags cleared on slots 0, 1 and 2 above.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Cleared under the lock before the includes' b() runs, so a bit set in the meantime
+            // Cleared under the lock before the includes' executeBindings runs, so a bit set in the meantime
             // is kept.
             dirtyFlags = 0L;
         }
-        lampBinding.b();
-        puzzleBinding.b();
+        executeBindingsOn(lampBinding);
+        executeBindingsOn(puzzleBinding);
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the starting -1 with 4, a bit that neither change handler sets. j() runs
+            // Replaces the starting -1 with 4, a bit that neither change handler sets. requestRebind() runs
             // only after both includes are marked too.
             dirtyFlags = 4L;
         }
         lampBinding.invalidateAll();
         puzzleBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 if (i2 != 0) {

@@ -37,13 +37,13 @@ public final class CheckInBinding extends NavigateBaseBinding  {
             , (com.st.pf.common.view.BasicImageButton) bindings[9]
             , (com.st.pf.common.view.BasicImageButton) bindings[11]
             , (android.widget.RelativeLayout) bindings[6]
-            , (LampViewBinding) bindings[1]
+            , (MarqueeAnimalBinding) bindings[1]
             , (android.widget.RelativeLayout) bindings[8]
             , (com.st.pf.common.view.CommonNavigateBar) bindings[3]
             );
         // Registers the included binding as local field 0, so its changes reach onFieldChange and
         // set flag 0x1.
-        setContainedBinding(this.includedTitle);
+        setContainedBinding(this.marqueeBinding);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public final class CheckInBinding extends NavigateBaseBinding  {
                 // views refresh.
                 mDirtyFlags = 0x2L;
         }
-        includedTitle.invalidateAll();
+        marqueeBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -67,7 +67,7 @@ public final class CheckInBinding extends NavigateBaseBinding  {
         }
         // Pending work in the included binding counts as pending here even when this binding's
         // flags are zero.
-        if (includedTitle.hasPendingBindings()) {
+        if (marqueeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,18 +83,18 @@ public final class CheckInBinding extends NavigateBaseBinding  {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included binding observes under the same owner as this one.
-        includedTitle.setLifecycleOwner(lifecycleOwner);
+        marqueeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedTitle((LampViewBinding) object, fieldId);
+                return onChangeIncludedTitle((MarqueeAnimalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedTitle(LampViewBinding IncludedTitle, int fieldId) {
+    private boolean onChangeIncludedTitle(MarqueeAnimalBinding IncludedTitle, int fieldId) {
         // field id 0 means that every property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -112,12 +112,12 @@ public final class CheckInBinding extends NavigateBaseBinding  {
         }
         // Flags are cleared first, so a change the included binding raises during this run sets a
         // fresh flag instead of being lost.
-        executeBindingsOn(includedTitle);
+        executeBindingsOn(marqueeBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedTitle
+        flag 0 (0x1L): marqueeBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -17,20 +17,20 @@ public final class CheckInRewardBinding extends ButtonsBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * All bits are set at start, so hasPendingBindings reports true until a() zeroes it.
+     * All bits are set at start, so hasPendingBindings reports true until executeBindings() zeroes it.
      */
     public long dirtyFlags = -1L;
 
     public CheckInRewardBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 8 is one past slot 7, the highest slot the private constructor reads.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 8, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 8, null, viewIndices));
     }
 
     private CheckInRewardBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (BasicImageButton) bindings[5] /* btnBottom */, (BasicImageButton) bindings[7] /* btnChangeReward */, (RelativeLayout) bindings[2] /* checkInProcess */, (TextView) bindings[1] /* labelCheck12 */, (TextView) bindings[6] /* labelChecked */, (RelativeLayout) bindings[4] /* mainView */);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be fetched back from that view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         // Called last, after every field is assigned.
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public final class CheckInRewardBinding extends ButtonsBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class CheckInRewardBinding extends ButtonsBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

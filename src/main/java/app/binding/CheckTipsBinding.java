@@ -32,7 +32,7 @@ public final class CheckTipsBinding extends CheckTipsBaseBinding
     super(bindingComponent, view, (BasicImageButton) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3]);
     ImageView imageCheckTips = (ImageView) bindings[4];
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -48,10 +48,10 @@ public final class CheckTipsBinding extends CheckTipsBaseBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag. It stays set until a() clears it.
+      // Bit 1 is the only flag. It stays set until executeBindings() clears it.
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -60,11 +60,11 @@ public final class CheckTipsBinding extends CheckTipsBaseBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hxb.v8.R;
 import com.kproduce.roundcorners.RoundImageView;
 import com.st.pf.common.view.BasicImageButton;
 import com.st.pf.common.view.LeftImageRightText;
@@ -28,7 +32,7 @@ public abstract class CoinButtonBaseBinding extends ViewDataBinding {
         , TextView nameLabel
     ) {
         // Zero observable local fields are registered, so nothing here is re-bound on its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.changeButton = changeButton;
         this.hotIcon = hotIcon;
         this.imageView = imageView;
@@ -36,4 +40,8 @@ public abstract class CoinButtonBaseBinding extends ViewDataBinding {
         this.nameLabel = nameLabel;
     }
     public static final int layoutIndex = 0;
+
+    public static CoinButtonBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.demo_home_scrollview_list_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

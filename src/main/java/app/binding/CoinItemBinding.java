@@ -68,7 +68,7 @@ public final class CoinItemBinding extends CoinButtonBaseBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.hxb.v8.R;
 
 public abstract class CommonItemBinding extends ViewDataBinding {
     /**
@@ -26,9 +31,13 @@ public abstract class CommonItemBinding extends ViewDataBinding {
     public CommonItemBinding(Object _bindingComponent, View _root,
         TextView subtitleText, TextView titleText, View divider) {
         // Zero observed-field slots, so nothing in this layout is watched for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    public static CommonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.demo_basement_puzzle_clip_mask, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ public final class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Four slots: the root at 0 and the three ids at 1 to 3, hence the 4 passed to g.
+        // Four slots: the root at 0 and the three ids at 1 to 3, hence the 4 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.label_content, 1);
         VIEW_IDS.put(R.id.tv_cancel, 2);
@@ -23,7 +23,7 @@ public final class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     }
 
     public ConfirmDialogBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 4, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -37,12 +37,12 @@ public final class ConfirmDialogBinding extends BaseConfirmDialogBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,11 +64,11 @@ public final class ConfirmDialogBinding extends BaseConfirmDialogBinding {
             // Any nonzero value counts as pending. The field starts at -1 until this sets it to 1.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
       TextView labelCheckHours, TextView labelToCheck, ConstraintLayout mainView) {
     // The 0 here, unlike the 1 and 2 in the bases that hold nested bindings, goes with having no
     // nested binding field.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
     this.line1 = line1;
     this.checkInProcess = checkInProcess;

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContentBaseBinding extends ViewDataBinding {
     public ContentBaseBinding(Object dataBindingComponent, View view) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
     }
 }

@@ -15,13 +15,13 @@ public abstract class ContentBaseBinding2 extends ViewDataBinding {
     public final View contentView;
 
     public ContentBaseBinding2(Object bindingComponent, View root, TextView contentView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.contentView = contentView;
     }
 
     public ContentBaseBinding2(Object bindingComponent, View root, CustomSwipeRefreshLayout contentView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.contentView = contentView;
     }

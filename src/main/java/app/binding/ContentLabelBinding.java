@@ -11,21 +11,21 @@ import com.hxb.v8.R;
 /**
  * No views are passed to the base; only the root is touched here.
  */
-public final class ContentLabelBinding extends ContentLabelBaseBinding {
+public final class ContentLabelBinding extends LoadDataBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     public ContentLabelBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 2 covers the root at slot 0 and label_content at slot 1.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 2, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, null, viewIndices));
     }
 
     private ContentLabelBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched back from the root view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -38,7 +38,7 @@ public final class ContentLabelBinding extends ContentLabelBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ContentLabelBinding extends ContentLabelBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -22,7 +22,7 @@ public abstract class ContentRecyclerBinding extends  ViewDataBinding {
     public ContentRecyclerBinding(Object bindingComponent, View root, ImageView image, RecyclerView recyclerView,
             CustomSwipeRefreshLayout refreshLayout,
             RelativeLayout rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

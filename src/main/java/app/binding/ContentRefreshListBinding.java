@@ -17,7 +17,7 @@ public abstract class ContentRefreshListBinding extends  ViewDataBinding {
 
     public ContentRefreshListBinding(Object bindingComponent, View root, CustomSwipeRefreshLayout refreshLayout,
             RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -16,7 +16,7 @@ public final class DeleteMediaBinding extends ConstraintBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Nine slots: the root at 0 and the eight ids at 1 to 8, hence the 9 passed to g.
+        // Nine slots: the root at 0 and the eight ids at 1 to 8, hence the 9 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.delete_me_media_tv, 1);
         VIEW_IDS.put(R.id.tv_title, 2);
@@ -29,7 +29,7 @@ public final class DeleteMediaBinding extends ConstraintBaseBinding {
     }
 
     public DeleteMediaBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 9, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -50,12 +50,12 @@ public final class DeleteMediaBinding extends ConstraintBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag just cleared on the root, which is also the last
         // super argument.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -77,11 +77,11 @@ public final class DeleteMediaBinding extends ConstraintBaseBinding {
             // Any nonzero value counts as pending. The field starts at -1 until this sets it to 1.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public abstract class DrawBaseBinding extends ViewDataBinding {
      * PuzzleDrawBinding passes slots 2, 7, 3, 12 and 4 in this order.
      */
     public DrawBaseBinding(Object bindingComponent, View root, View btnDraw, View btnRecord, TextView labelDrawChange, TextView labelPrize, RelativeLayout viewMyPuzzle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.btnDraw = btnDraw;
         this.btnRecord = btnRecord;

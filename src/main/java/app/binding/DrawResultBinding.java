@@ -59,7 +59,7 @@ public final class DrawResultBinding extends LeftTextRightBinding {
 
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public final class DrawResultBinding extends LeftTextRightBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

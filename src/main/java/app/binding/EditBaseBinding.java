@@ -28,7 +28,7 @@ public abstract class EditBaseBinding extends ViewDataBinding
 
   public EditBaseBinding(Object _bindingComponent, View _root, RelativeLayout basicInfo, BasicImageButton btnRight, TextView labelType, CommonNavigateBar navigateBar, EditText textEdite, EditText textEditeQq, MeLeftTextRightImage viewType)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.basicInfo = basicInfo;
     this.btnRight = btnRight;
     this.labelType = labelType;

@@ -38,7 +38,7 @@ public final  class EditListBindingImpl extends ListNavigateBaseBinding {
 
         // This stores the binding on the root under a separate key. Clearing the plain tag above
         // does not remove it.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final  class EditListBindingImpl extends ListNavigateBaseBinding {
 
     // This layout observes no fields, so no change triggers a rebind
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class EditNameBaseBinding extends ViewDataBinding {
   public EditNameBaseBinding(Object _bindingComponent, View _root,
       BasicImageButton rightButton, CommonNavigateBar navigateBar, EditText editName) {
     // Fields are final and set once.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rightButton = rightButton;
     this.navigateBar = navigateBar;
     this.editName = editName;

@@ -18,20 +18,20 @@ public final class EditNameBinding extends EditNameBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * Starts nonzero, so the binding reports pending work until a() clears it.
+     * Starts nonzero, so the binding reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public EditNameBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 4 is one past slot 3, btn_right.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 4, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, viewIndices));
     }
 
     private EditNameBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (BasicImageButton) bindings[3] /* btnRight */, (CommonNavigateBar) bindings[1] /* navigateTitle */, (EditText) bindings[2] /* textEditeName */);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched back from the root view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public final class EditNameBinding extends EditNameBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class EditNameBinding extends EditNameBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

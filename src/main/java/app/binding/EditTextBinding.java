@@ -34,7 +34,7 @@ public final class EditTextBinding extends EditBaseBinding
     // keeping these indices in step.
     super(bindingComponent, view,  (RelativeLayout) bindings[2],  (BasicImageButton) bindings[7], (TextView) bindings[4], (CommonNavigateBar) bindings[1], (EditText) bindings[5], (EditText) bindings[6], (MeLeftTextRightImage) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -53,10 +53,10 @@ public final class EditTextBinding extends EditBaseBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag, cleared only by a().
+      // Bit 1 is the only flag, cleared only by executeBindings().
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -65,11 +65,11 @@ public final class EditTextBinding extends EditBaseBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

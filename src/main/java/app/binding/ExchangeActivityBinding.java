@@ -24,7 +24,7 @@ public abstract class ExchangeActivityBinding extends ViewDataBinding {
 
   public final RelativeLayout middleLayout;
 
-  public final LampViewBinding lampBinding;
+  public final MarqueeAnimalBinding lampBinding;
 
   public final CommonNavigateBar navigateBar;
 
@@ -33,11 +33,11 @@ public abstract class ExchangeActivityBinding extends ViewDataBinding {
   public ExchangeActivityBinding(Object _bindingComponent, View _root,
       RelativeLayout topLayout, BasicImageButton bottomButton,
       ActivityExchangeListItemView chargeItem, ContentBaseBinding puzzleBinding,
-      RelativeLayout middleLayout, LampViewBinding lampBinding, CommonNavigateBar navigateBar,
+      RelativeLayout middleLayout, MarqueeAnimalBinding lampBinding, CommonNavigateBar navigateBar,
       RelativeLayout contentLayout) {
     // The 2 matches the two included-binding fields, puzzleBinding and lampBinding, and the ids 0
-    // and 1 that ChargeBoxBinding.h handles.
-    super(_root, 2, _bindingComponent);
+    // and 1 that ChargeBoxBinding.onFieldChange handles.
+    super(_bindingComponent, _root, 2);
     this.topLayout = topLayout;
     this.bottomButton = bottomButton;
     this.chargeItem = chargeItem;

@@ -37,7 +37,7 @@ public abstract class ExchangeItemBaseBinding extends ViewDataBinding {
             ActivityExchangeListItemView firstItemView, BasicImageButton firstButton, BasicImageButton secondButton,
             ActivityExchangeListItemView secondItemView, RelativeLayout layout, TextView firstLabel,
             TextView secondLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.firstItemView = firstItemView;
         this.firstButton = firstButton;

@@ -60,7 +60,7 @@ public final class ExchangeItemBinding extends ContentBaseBinding2 {
 
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public final class ExchangeItemBinding extends ContentBaseBinding2 {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ExchangeListBinding extends ViewDataBinding {
     public ExchangeListBinding(Object dataBindingComponent, View view, RelativeLayout layout, TextView textView, MarqueeAnimalBinding marqueeAnimalBinding, TextView textView2, TextView textView3, UserItemBaseBinding userItemBaseBinding, RelativeLayout footer, TextView textView4, BorderImageBaseBinding borderImageBaseBinding, BorderImageBaseBinding borderImageBaseBinding2, BorderImageBaseBinding borderImageBaseBinding3, RecyclerView recyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3) {
         // The 5 passed here equals the number of nested bindings held: navBar, stateView and
         // rowOne to rowThree. The other base bindings pass 0.
-        super(view, 5, dataBindingComponent);
+        super(dataBindingComponent, view, 5);
         this.rootLayout = layout;
         this.titleLabel = textView;
         this.navBar = marqueeAnimalBinding;

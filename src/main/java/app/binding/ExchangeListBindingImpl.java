@@ -46,10 +46,10 @@ public final  class ExchangeListBindingImpl extends ExchangeItemBaseBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        // rootLayout is bindings[0], the same view cast in the call above.
-        rootLayout.setTag(null);
+        // root is bindings[0], the same view cast in the call above.
+        this.root.setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public final  class ExchangeListBindingImpl extends ExchangeItemBaseBinding {
 
     // This layout observes no fields, so no change triggers a rebind
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class FourItemBinding extends FourItemBaseBinding {
     public long dirtyFlags = -1L;
 
     public FourItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 5, sIncludes, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -37,28 +37,28 @@ public final class FourItemBinding extends FourItemBaseBinding {
         // slot 2.
         super(bindingComponent, root, (TextLabelBinding) bindings[4], (TextLabelBinding) bindings[3],
                 (TextLabelBinding) bindings[1], (TextLabelBinding) bindings[2]);
-        // Each included binding gets this binding in its m field. Null items are skipped here
+        // Each included binding gets this binding as its container (setContainedBinding). Null items are skipped here
         // only.
         if (firstItem != null) {
-            firstItem.m = this;
+            setContainedBinding(firstItem);
         }
         if (fourthItem != null) {
-            fourthItem.m = this;
+            setContainedBinding(fourthItem);
         }
         if (secondItem != null) {
-            secondItem.m = this;
+            setContainedBinding(secondItem);
         }
         if (thirdItem != null) {
-            thirdItem.m = this;
+            setContainedBinding(thirdItem);
         }
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Snapshot and clear the flags under the lock. Changes made while binding then set fresh
         // bits for the next pass.
         long dirtyFlags;
@@ -73,10 +73,10 @@ public final class FourItemBinding extends FourItemBaseBinding {
             this.secondItem.setText(text);
         }
         // Children are bound on every pass, after the text is set, regardless of the flags.
-        this.secondItem.b();
-        this.thirdItem.b();
-        this.fourthItem.b();
-        this.firstItem.b();
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.firstItem);
     }
 
     @Override
@@ -107,15 +107,15 @@ public final class FourItemBinding extends FourItemBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are dropped. 0x80 alone still passes the
-            // 0x90 test in a().
+            // 0x90 test in executeBindings().
             dirtyFlags = 0x80L;
         }
-        // Children are invalidated before j() is called.
+        // Children are invalidated before requestRebind() is called.
         this.secondItem.invalidateAll();
         this.thirdItem.invalidateAll();
         this.fourthItem.invalidateAll();
         this.firstItem.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class FourItemBinding extends FourItemBaseBinding {
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(1);
-            j();
+            requestRebind();
         }
         else if (2 == variableId) {
             setSubtitle((String) variable);
@@ -181,7 +181,7 @@ public final class FourItemBinding extends FourItemBaseBinding {
         return false;
     }
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 maps to bit 0x1. Fields 1 to 3 go to the first, second and third item
         // handlers.
         switch (localFieldId) {
@@ -211,7 +211,7 @@ public final class FourItemBinding extends FourItemBaseBinding {
                 dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(2);
-        j();
+        requestRebind();
     }
 
 

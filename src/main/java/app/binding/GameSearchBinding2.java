@@ -59,7 +59,7 @@ public final class GameSearchBinding2 extends ContentBaseBinding2 {
         CustomSwipeRefreshLayout refreshLayout = (CustomSwipeRefreshLayout) bindings[0];
 
         refreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind before the constructor returns.
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public final class GameSearchBinding2 extends ContentBaseBinding2 {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -64,7 +64,7 @@ public final class HomeActivityBinding extends HomeCardsBinding {
 
         scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public final class HomeActivityBinding extends HomeCardsBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

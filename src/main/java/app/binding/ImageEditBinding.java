@@ -18,20 +18,20 @@ public final class ImageEditBinding extends NavigateBaseBinding2 {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * Starts nonzero, so a fresh binding reports pending work until a() clears it.
+     * Starts nonzero, so a fresh binding reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public ImageEditBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 5 covers slots 0 to 4; btnSave is read from bindings[4].
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 5, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, viewIndices));
     }
 
     private ImageEditBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (BasicImageButton) bindings[4] /* btnSave */, (BasicImageButton) bindings[3] /* btnSelect */, (RoundImageView) bindings[2] /* imgView */, (CommonNavigateBar) bindings[1] /* navigateTitle */);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up later from the root view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -44,11 +44,11 @@ public final class ImageEditBinding extends NavigateBaseBinding2 {
 
     @Override
     public final void invalidateAll() {
-        // The lock keeps writes to dirtyFlags consistent with hasPendingBindings and a().
+        // The lock keeps writes to dirtyFlags consistent with hasPendingBindings and executeBindings().
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class ImageEditBinding extends NavigateBaseBinding2 {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public abstract class JoinCountBaseBinding extends ViewDataBinding
 
   public JoinCountBaseBinding(Object _bindingComponent, View _root, BasicImageButton joinButton, BasicBorderImage pifuImage, TextView countLabel, TextView nameLabel, TextView personNumLabel)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.joinButton = joinButton;
     this.pifuImage = pifuImage;
     this.countLabel = countLabel;

@@ -33,7 +33,7 @@ public final class JoinPersonBinding extends JoinCountBaseBinding
     super(bindingComponent, view, (BasicImageButton) bindings[5], (BasicBorderImage) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     ImageView imageLeft = (ImageView) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -52,10 +52,10 @@ public final class JoinPersonBinding extends JoinCountBaseBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag, cleared only by a().
+      // Bit 1 is the only flag, cleared only by executeBindings().
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -64,11 +64,11 @@ public final class JoinPersonBinding extends JoinCountBaseBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

@@ -15,7 +15,7 @@ public final class LabelItemBinding extends TextPairBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Five slots: the root at 0 and the four ids at 1 to 4, hence the 5 passed to g.
+        // Five slots: the root at 0 and the four ids at 1 to 4, hence the 5 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.label_title, 1);
         VIEW_IDS.put(R.id.label_content, 2);
@@ -24,7 +24,7 @@ public final class LabelItemBinding extends TextPairBaseBinding {
     }
 
     public LabelItemBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 5, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -35,12 +35,12 @@ public final class LabelItemBinding extends TextPairBaseBinding {
                 view,
                 (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -61,11 +61,11 @@ public final class LabelItemBinding extends TextPairBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

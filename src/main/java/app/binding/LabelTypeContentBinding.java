@@ -29,7 +29,7 @@ public final class LabelTypeContentBinding extends TypeContentBaseBinding {
     public long dirtyFlags = -1L;
 
     public LabelTypeContentBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -38,19 +38,19 @@ public final class LabelTypeContentBinding extends TypeContentBaseBinding {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public final class LabelTypeContentBinding extends TypeContentBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LabelsClipBinding extends MeLabelsBinding
   {
     super(bindingComponent, view, (MeLabelsClipView) bindings[1], (MeLabelsClipView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -42,10 +42,10 @@ public final class LabelsClipBinding extends MeLabelsBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag. hasPendingBindings stays true until a() clears it.
+      // Bit 1 is the only flag. hasPendingBindings stays true until executeBindings() clears it.
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -54,11 +54,11 @@ public final class LabelsClipBinding extends MeLabelsBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

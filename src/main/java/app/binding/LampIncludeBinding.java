@@ -28,16 +28,16 @@ public final class LampIncludeBinding extends NavigateBarBinding
 
   private LampIncludeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
-    super(bindingComponent, view, (LampViewBinding) bindings[1], (CommonNavigateBar) bindings[3]);
+    super(bindingComponent, view, (MarqueeAnimalBinding) bindings[1], (CommonNavigateBar) bindings[3]);
     RelativeLayout containerView = (RelativeLayout) bindings[5];
     ImageView imageLeft = (ImageView) bindings[2];
     ImageView labelTips = (ImageView) bindings[4];
     // The back link is set only when slot 1 holds a binding.
     if (this.lampBinding != null) {
-      this.lampBinding.m = this;
+      setContainedBinding(this.lampBinding);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public final class LampIncludeBinding extends NavigateBarBinding
       this.dirtyFlags = 2;
     }
     this.lampBinding.invalidateAll();
-    j();
+    requestRebind();
   }
 
   public final void setLifecycleOwner(LifecycleOwner owner)
@@ -88,17 +88,17 @@ public final class LampIncludeBinding extends NavigateBarBinding
     return false;
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
     case 0:
       // Local field 0 is the included lamp binding.
-      return onChangeLampBinding((LampViewBinding)obj, fieldId);
+      return onChangeLampBinding((MarqueeAnimalBinding)obj, fieldId);
     }
     return false;
   }
 
   // A change of the included lamp layout marks this binding dirty.
-  private boolean onChangeLampBinding(LampViewBinding LampBinding, int fieldId) {
+  private boolean onChangeLampBinding(MarqueeAnimalBinding LampBinding, int fieldId) {
     // Only field 0 of the lamp sets bit 1. Other field ids return false and leave the flags
     // unchanged.
     if (fieldId == 0) {
@@ -110,11 +110,11 @@ public final class LampIncludeBinding extends NavigateBarBinding
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
-    this.lampBinding.b();
+    executeBindingsOn(this.lampBinding);
   }
 
   public final boolean setVariable(int variableId, Object variable)

@@ -20,7 +20,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
 
     static {
         // Seven slots: the root at 0, the two includes at 1 and 2, and the four ids at 3 to 6. The
-        // 7 passed to g must match.
+        // 7 passed to mapBindings must match.
         INCLUDES = new IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[]{"demo_activity_lamp_view", "demo_activity_zero_lucky_date_multi"}, new int[]{1, 2}, new int[]{R.layout.demo_activity_lamp_view, R.layout.demo_activity_zero_lucky_date_multi});
         VIEW_ID_MAP = new SparseIntArray();
@@ -31,7 +31,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
     }
 
     public LampLuckyDateBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 7, INCLUDES, VIEW_ID_MAP));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_ID_MAP));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -39,37 +39,37 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
         super(
                 dataBindingComponent,
                 view,
-                (LampViewBinding) bindings[1],
+                (MarqueeAnimalBinding) bindings[1],
                 (TextView) bindings[5],
                 (LuckyDateClipsBaseBinding) bindings[2],
                 (CommonNavigateBar) bindings[4],
                 (ViewPager2) bindings[6]);
-        ViewDataBinding header = headerBinding;
+        ViewDataBinding header = public2;
         // A cast of null is legal, so a missing include reaches this point as null; hence the
         // check.
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding content = contentBinding;
         if (content != null) {
-            content.m = this;
+            setContainedBinding(content);
         }
         // This keyed tag is separate from the plain tag cleared above, so clearing that one does
         // not remove it.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Cleared under the lock before the includes' b() runs, so a bit set in the meantime
+            // Cleared under the lock before the includes' executeBindings runs, so a bit set in the meantime
             // is kept.
             dirtyFlags = 0L;
         }
-        headerBinding.b();
-        contentBinding.b();
+        executeBindingsOn(public2);
+        executeBindingsOn(contentBinding);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (public2.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
@@ -96,13 +96,13 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
             // Replaces the starting -1 with 4, a bit that neither change handler sets.
             dirtyFlags = 4L;
         }
-        headerBinding.invalidateAll();
+        public2.invalidateAll();
         contentBinding.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 if (i2 != 0) {
@@ -132,7 +132,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        public2.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import com.st.pf.common.view.CommonNavigateBar;
 
 public abstract class LampNavigateBaseBinding extends ViewDataBinding {
-    public final LampViewBinding lampView;
+    public final MarqueeAnimalBinding lampView;
     public final CommonNavigateBar navigateBar;
     public LampNavigateBaseBinding(Object _bindingComponent, View _root
-        , LampViewBinding lampView
+        , MarqueeAnimalBinding lampView
         , CommonNavigateBar navigateBar
     ) {
         // There is one observable local field, the included lampView, which LampPageBinding
         // watches as local field 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.lampView = lampView;
         this.navigateBar = navigateBar;
     }

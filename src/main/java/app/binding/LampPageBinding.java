@@ -36,9 +36,9 @@ public final class LampPageBinding extends LampNavigateBaseBinding  {
     }
     private LampPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (navigate_title) becomes navigateBar. Slots 2, 4 and 5 are mapped but not kept.
-        super(bindingComponent, root, (LampViewBinding) bindings[1], (CommonNavigateBar) bindings[3]);
+        super(bindingComponent, root, (MarqueeAnimalBinding) bindings[1], (CommonNavigateBar) bindings[3]);
         if (this.lampView != null) {
-            this.lampView.m = this;
+            setContainedBinding(this.lampView);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -83,15 +83,15 @@ public final class LampPageBinding extends LampNavigateBaseBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is lampView, the single field declared by the parent constructor.
         switch (localFieldId) {
             case 0 :
-                return onChangeLampView((LampViewBinding) object, fieldId);
+                return onChangeLampView((MarqueeAnimalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLampView(LampViewBinding LampView, int fieldId) {
+    private boolean onChangeLampView(MarqueeAnimalBinding LampView, int fieldId) {
         // fieldId 0 marks the whole include as changed. Other field IDs are ignored and return
         // false.
         if (fieldId == 0) {
@@ -109,7 +109,7 @@ public final class LampPageBinding extends LampNavigateBaseBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        lampView.b();
+        executeBindingsOn(lampView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

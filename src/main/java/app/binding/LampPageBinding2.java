@@ -42,7 +42,7 @@ static {
         // 3).
         super(bindingComponent, root
             , (com.st.pf.common.view.BasicImageButton) bindings[6]
-            , (app.binding.LampViewBinding) bindings[1]
+            , (MarqueeAnimalBinding) bindings[1]
             , (com.st.pf.common.view.CommonNavigateBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
@@ -97,11 +97,11 @@ static {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLampInclude((app.binding.LampViewBinding) object, fieldId);
+                return onChangeLampInclude((MarqueeAnimalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLampInclude(app.binding.LampViewBinding LampInclude, int fieldId) {
+    private boolean onChangeLampInclude(MarqueeAnimalBinding LampInclude, int fieldId) {
         switch (fieldId) {
             // 0: any property of the included binding changed
             case 0: {

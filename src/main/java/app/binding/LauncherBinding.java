@@ -39,7 +39,7 @@ public final class LauncherBinding extends RelativeRootBinding {
 
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class LauncherBinding extends RelativeRootBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public final class LeftImageTextBinding extends TextLabelBinding
     this.label.setTag(null);
     // Registers this binding on the root view under the data binding tag, so it can be looked up
     // from the view.
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -49,10 +49,10 @@ public final class LeftImageTextBinding extends TextLabelBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 8 is the full-refresh bit; a() tests it together with bit 1 through mask 9.
+      // Bit 8 is the full-refresh bit; executeBindings() tests it together with bit 1 through mask 9.
       this.dirtyFlags = 8;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -61,22 +61,22 @@ public final class LeftImageTextBinding extends TextLabelBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
   public final void setText(String text) {
-    // The text is stored before the dirty bit is set, so a() reads the new value after taking its
+    // The text is stored before the dirty bit is set, so executeBindings() reads the new value after taking its
     // snapshot.
     this.text = text;
     synchronized (this) {
       this.dirtyFlags |= 1L;
     }
     notifyPropertyChanged(1);
-    j();
+    requestRebind();
   }
 
-  public final void a()
+  public final void executeBindings()
   {
     long whatDirty = 0L;
     String text = null;

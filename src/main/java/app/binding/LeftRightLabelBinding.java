@@ -28,12 +28,12 @@ public final class LeftRightLabelBinding extends BaseViewBinding {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 1, so a new
-     * binding reports pending work until a() clears it.
+     * binding reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public LeftRightLabelBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be used after the super call
@@ -48,19 +48,19 @@ public final class LeftRightLabelBinding extends BaseViewBinding {
         rootView.setTag(null);
         // Stores this binding on the root under the library's dataBinding key. The root's plain
         // tag was cleared just before, so the two tags stay apart.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public final class LeftRightLabelBinding extends BaseViewBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

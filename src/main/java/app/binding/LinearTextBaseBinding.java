@@ -14,7 +14,7 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
   public final TextView titleText;
   public LinearTextBaseBinding(Object _bindingComponent, View _root, LinearLayout container,
       TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
   }

@@ -24,7 +24,7 @@ public abstract class ListNavigateBaseBinding extends ViewDataBinding {
 
     public ListNavigateBaseBinding(Object _bindingComponent, View _root, BasicImageButton backButton,
             CommonNavigateBar navigateBar, RecyclerView recyclerView, EditText searchInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.navigateBar = navigateBar;
         this.recyclerView = recyclerView;

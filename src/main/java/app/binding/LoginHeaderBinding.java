@@ -16,7 +16,7 @@ public final class LoginHeaderBinding extends LinearTextBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Six slots: the root at 0 and the five ids at 1 to 5, hence the 6 passed to g.
+        // Six slots: the root at 0 and the five ids at 1 to 5, hence the 6 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tv_setting, 1);
         VIEW_IDS.put(R.id.ll_login, 2);
@@ -26,7 +26,7 @@ public final class LoginHeaderBinding extends LinearTextBaseBinding {
     }
 
     public LoginHeaderBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 6, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -38,12 +38,12 @@ public final class LoginHeaderBinding extends LinearTextBaseBinding {
                 (LinearLayout) bindings[2],
                 (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,11 +64,11 @@ public final class LoginHeaderBinding extends LinearTextBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -16,19 +16,19 @@ public final class LuckyDateClipBinding extends LuckyDateClipsBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * Starts nonzero, so the binding reports pending work until a() runs.
+     * Starts nonzero, so the binding reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
     public LuckyDateClipBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 4 is one past slot 3, the right clip.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 4, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, viewIndices));
     }
 
     private LuckyDateClipBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ActivityZeroLuckyDateClipView) bindings[1] /* left */, (ActivityZeroLuckyDateClipView) bindings[2] /* middle */, (ActivityZeroLuckyDateClipView) bindings[3] /* right */);
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         // Runs after the root tag is set and all three clips are assigned.
         invalidateAll();
     }
@@ -44,7 +44,7 @@ public final class LuckyDateClipBinding extends LuckyDateClipsBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class LuckyDateClipBinding extends LuckyDateClipsBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

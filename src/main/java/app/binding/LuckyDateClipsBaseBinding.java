@@ -19,7 +19,7 @@ public abstract class LuckyDateClipsBaseBinding extends ViewDataBinding {
   public LuckyDateClipsBaseBinding(Object _bindingComponent, View _root,
       ActivityZeroLuckyDateClipView left, ActivityZeroLuckyDateClipView middle,
       ActivityZeroLuckyDateClipView right) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.left = left;
     this.middle = middle;
     this.right = right;

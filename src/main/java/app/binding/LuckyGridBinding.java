@@ -31,7 +31,7 @@ public final class LuckyGridBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public final class LuckyGridBinding extends ContentBaseBinding {
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 29, null, VIEW_ID_MAP);
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

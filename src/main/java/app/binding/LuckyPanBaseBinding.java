@@ -23,7 +23,7 @@ public abstract class LuckyPanBaseBinding extends ViewDataBinding {
   public LuckyPanBaseBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
       ImageView luckBgThree, TextView labelRemain, ImageView luckBgTwo,
       ImageView luckyRightButton) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentFrame = contentFrame;
     this.luckBgThree = luckBgThree;
     this.labelRemain = labelRemain;

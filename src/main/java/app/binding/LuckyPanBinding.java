@@ -18,13 +18,13 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * Starts nonzero, so the binding is pending until a() runs.
+     * Starts nonzero, so the binding is pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
     public LuckyPanBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 12 is one past slot 11, navigate_title.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 12, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 12, null, viewIndices));
     }
 
     private LuckyPanBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
         // luckBgTwo gets luck_left_btn at slot 8.
         super(bindingComponent, rootView, (FrameLayout) bindings[10] /* flContent */, (ImageView) bindings[6] /* idStartBtn */, (TextView) bindings[3] /* labelRemain */, (ImageView) bindings[8] /* luckLeftBtn */, (ImageView) bindings[9] /* luckyRightButton */);
         ((RelativeLayout) bindings[0]).setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         // Runs last, so the binding is marked dirty only once it is fully built.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

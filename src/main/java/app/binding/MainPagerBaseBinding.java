@@ -23,7 +23,7 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
   public MainPagerBaseBinding(Object _bindingComponent, View _root,
       MarqueeAnimalBinding public2, TextView title, LuckyDateClipsBaseBinding contentBinding,
       CommonNavigateBar navigateBar, ViewPager2 page) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.public2 = public2;
     this.title = title;
     this.contentBinding = contentBinding;

@@ -12,7 +12,7 @@ public abstract class MarqueeAnimalBinding extends ViewDataBinding {
      * The container and marquee view are final and kept for the binding's lifetime.
      */
     public MarqueeAnimalBinding(Object dataBindingComponent, View root, LinearLayout linearLayout, MarqueeAnimalView marqueeView) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.container = linearLayout;
         this.marqueeView = marqueeView;
     }

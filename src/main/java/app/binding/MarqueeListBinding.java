@@ -16,7 +16,7 @@ public abstract class MarqueeListBinding extends ViewDataBinding {
       MarqueeView marqueeView, RecyclerView recyclerView) {
     // Passes 0, as do the other bases here that have no included-binding field. Both fields are
     // plain views.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.marqueeView = marqueeView;
     this.recyclerView = recyclerView;
   }

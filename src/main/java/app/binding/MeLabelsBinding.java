@@ -17,7 +17,7 @@ public abstract class MeLabelsBinding extends ViewDataBinding {
    */
   public MeLabelsBinding(Object _bindingComponent, View _root,
       MeLabelsClipView leftLabels, MeLabelsClipView rightLabels) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftLabels = leftLabels;
     this.rightLabels = rightLabels;
   }

@@ -36,9 +36,9 @@ public abstract class MePageBaseBinding extends ViewDataBinding {
       MeLabelsBinding banners, Banner meBanner, LeftImageRightText userActivation,
       LeftImageRightText userCheckin, BasicBorderImage userImage, TextView userName,
       LeftImageRightText userScore) {
-    // The middle argument is 1; MePageBinding.h handles exactly one local field id, 0, for
+    // The middle argument is 1; MePageBinding.onFieldChange handles exactly one local field id, 0, for
     // mBanners.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.exchangeLuckPan = exchangeLuckPan;
     this.exchangeVideo = exchangeVideo;
     this.labelCallBack = labelCallBack;

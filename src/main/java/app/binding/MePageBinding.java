@@ -27,7 +27,7 @@ public final class MePageBinding extends MePageBaseBinding {
 
     public MePageBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 17 is one past slot 16, label_setting.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 17, includedLayouts, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 17, includedLayouts, viewIndices));
     }
 
     private MePageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class MePageBinding extends MePageBaseBinding {
         // mark this binding as the container of the included labels binding
         ViewDataBinding binding = mBanners;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public final class MePageBinding extends MePageBaseBinding {
         }
         // The included labels are invalidated too, so they rebind along with this page.
         this.mBanners.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class MePageBinding extends MePageBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is mBanners; any other id is ignored.
         switch (localFieldId) {
             case 0: {
@@ -129,11 +129,11 @@ public final class MePageBinding extends MePageBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Called after this binding's own flags are cleared.
-        mBanners.b();
+        executeBindingsOn(mBanners);
     }
 }

@@ -31,7 +31,7 @@ public final class MoreItemBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -60,7 +60,7 @@ public final class MoreItemBinding extends BaseViewBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         // This tag lets DataBindingUtil.getBinding find this binding from the root view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public abstract class NavigateBaseBinding extends ViewDataBinding {
      */
     public NavigateBaseBinding(Object bindingComponent, View root, BasicImageButton firstButton, BasicImageButton secondButton, RelativeLayout firstLayout, MarqueeAnimalBinding marqueeBinding, RelativeLayout secondLayout, CommonNavigateBar navigateBar) {
         // Passes 1 to the super constructor where the other bases here pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.firstButton = firstButton;
         this.secondButton = secondButton;

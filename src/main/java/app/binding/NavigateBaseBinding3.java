@@ -13,7 +13,7 @@ public abstract class NavigateBaseBinding3 extends ViewDataBinding {
     public final CommonNavigateBar navigateBar;
 
     public NavigateBaseBinding3(Object _bindingComponent, View _root, CommonNavigateBar navigateBar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navigateBar = navigateBar;
     }
 }

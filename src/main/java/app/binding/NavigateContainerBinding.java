@@ -29,7 +29,7 @@ public final class NavigateContainerBinding extends NavigateBaseBinding3 {
     public long dirtyFlags = -1L;
 
     public NavigateContainerBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -40,19 +40,19 @@ public final class NavigateContainerBinding extends NavigateBaseBinding3 {
         RelativeLayout containerView = (RelativeLayout) bindings[2];
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public final class NavigateContainerBinding extends NavigateBaseBinding3 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class NavigateListBinding extends ContentRecyclerBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class NavigateListBinding3 extends NavigateListBinding2 {
 
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public final class NavigateListBinding3 extends NavigateListBinding2 {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class NavigateRecyclerBaseBinding extends ViewDataBinding
 
   public NavigateRecyclerBaseBinding(Object _bindingComponent, View _root, CommonNavigateBar navigateBar, RecyclerView recyclerView)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.navigateBar = navigateBar;
     this.recyclerView = recyclerView;
   }

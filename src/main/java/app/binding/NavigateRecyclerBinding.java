@@ -18,7 +18,7 @@ public abstract class NavigateRecyclerBinding extends ViewDataBinding {
   public final BasicImageButton backButton;
 
   @NonNull
-  public final LampViewBinding lampInclude;
+  public final MarqueeAnimalBinding lampInclude;
 
   @NonNull
   public final CommonNavigateBar navigateBar;
@@ -27,7 +27,7 @@ public abstract class NavigateRecyclerBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public NavigateRecyclerBinding(Object _bindingComponent, View _root,
-      BasicImageButton backButton, LampViewBinding lampInclude, CommonNavigateBar navigateBar,
+      BasicImageButton backButton, MarqueeAnimalBinding lampInclude, CommonNavigateBar navigateBar,
       RecyclerView recyclerView) {
     // One local field id is reserved so the included lampInclude binding can be observed.
     super(_bindingComponent, _root, 1);

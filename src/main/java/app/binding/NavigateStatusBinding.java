@@ -30,7 +30,7 @@ public final class NavigateStatusBinding extends NavigateRecyclerBaseBinding {
     public long dirtyFlags = -1L;
 
     public NavigateStatusBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -39,19 +39,19 @@ public final class NavigateStatusBinding extends NavigateRecyclerBaseBinding {
         super(bindingComponent, root, (CommonNavigateBar) bindings[1], (RecyclerView) bindings[2]);
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public final class NavigateStatusBinding extends NavigateRecyclerBaseBinding {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
-                // Nonzero until a() runs, so a freshly built binding always reports pending work.
+                // Nonzero until executeBindings() runs, so a freshly built binding always reports pending work.
                 return true;
             }
         }
@@ -71,7 +71,7 @@ public final class NavigateStatusBinding extends NavigateRecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

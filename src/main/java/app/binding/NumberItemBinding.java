@@ -29,7 +29,7 @@ public final class NumberItemBinding extends CommonItemBinding {
     }
 
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public final class NumberItemBinding extends CommonItemBinding {
         // Stays dirty until executeBindings clears it.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -27,7 +27,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final RoundImageView imgView;
     @NonNull
-    public final LampViewBinding lampView;
+    public final MarqueeAnimalBinding lampView;
     @NonNull
     public final TextView labelOrder;
     @NonNull
@@ -53,13 +53,13 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
     public OrderDetailBinding(Object _bindingComponent, View _root,
         MeLeftTextRightText accountMain, BasicImageButton btnRight, BasicImageButton btnSure,
-        RoundImageView imgView, LampViewBinding lampView, TextView labelOrder, TextView labelPfName,
+        RoundImageView imgView, MarqueeAnimalBinding lampView, TextView labelOrder, TextView labelPfName,
         TextView labelUserName, LinearLayout mainContainerView, CommonNavigateBar navigateTitle,
         MeLeftTextRightText platformMain, TextView progressEveryDay, RelativeLayout progressMainView,
         TextView progressTips, MeLeftTextRightText remarkMain, MeLeftTextRightText telphoneMain) {
         // The 1 reserves one observed-field slot. The implementing class uses it for the included
         // lamp view as local field id 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Arguments arrive by position from the implementing class. Swapping two parameters of the
         // same type would point each field at the other view without any error.
         this.accountMain = accountMain;

@@ -18,7 +18,7 @@ public final  class OrderDetailBindingImpl extends OrderDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 23 matches the slot count given to mapBindings. Slot 1, the LinearLayout, hosts
-        // the include, and the included lamp layout lands in slot 2 as a LampViewBinding.
+        // the include, and the included lamp layout lands in slot 2 as a MarqueeAnimalBinding.
         sIncludes = new IncludedLayouts(23);
         sIncludes.setIncludes(1,
             new String[] {"demo_activity_lamp_view"},
@@ -58,7 +58,7 @@ public final  class OrderDetailBindingImpl extends OrderDetailBinding {
             , (com.st.pf.common.view.BasicImageButton) bindings[8]
             , (com.st.pf.common.view.BasicImageButton) bindings[22]
             , (com.kproduce.roundcorners.RoundImageView) bindings[4]
-            , (LampViewBinding) bindings[2]
+            , (MarqueeAnimalBinding) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -73,13 +73,13 @@ public final  class OrderDetailBindingImpl extends OrderDetailBinding {
             );
         // Link the included lamp view binding back to this binding
         if (lampView != null) {
-            lampView.m = this;
+            setContainedBinding(lampView);
         }
         // mainContainerView is slot 1, the view that hosts the include.
         mainContainerView.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,15 +121,15 @@ public final  class OrderDetailBindingImpl extends OrderDetailBinding {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is the lamp view, the single slot reserved by the base constructor.
         switch (localFieldId) {
             case 0 :
-                return onChangeLampView((LampViewBinding) object, fieldId);
+                return onChangeLampView((MarqueeAnimalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLampView(LampViewBinding LampView, int fieldId) {
+    private boolean onChangeLampView(MarqueeAnimalBinding LampView, int fieldId) {
         // Only field id 0 sets bit 0x1 and returns true. Any other id returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public final  class OrderDetailBindingImpl extends OrderDetailBinding {
             // that call then sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        lampView.b();
+        executeBindingsOn(lampView);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

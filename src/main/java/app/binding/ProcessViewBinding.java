@@ -14,7 +14,7 @@ public final class ProcessViewBinding extends RootLayoutBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Six slots: the root at 0 and the five ids at 1 to 5, so the 6 passed to g is one past
+        // Six slots: the root at 0 and the five ids at 1 to 5, so the 6 passed to mapBindings is one past
         // the last.
         PROCESS_VIEW_IDS = new SparseIntArray();
         PROCESS_VIEW_IDS.put(R.id.main_process, 1);
@@ -25,7 +25,7 @@ public final class ProcessViewBinding extends RootLayoutBaseBinding {
     }
 
     public ProcessViewBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 6, null, PROCESS_VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, PROCESS_VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -38,12 +38,12 @@ public final class ProcessViewBinding extends RootLayoutBaseBinding {
                 0);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared just above.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -65,11 +65,11 @@ public final class ProcessViewBinding extends RootLayoutBaseBinding {
             // Any nonzero value counts as pending. The field starts at -1 until this sets it to 1.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

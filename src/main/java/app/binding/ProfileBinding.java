@@ -65,7 +65,7 @@ public final class ProfileBinding extends ViewNavigateBarBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

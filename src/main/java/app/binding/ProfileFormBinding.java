@@ -38,7 +38,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * so callers must follow this parameter order. commonNavigateBar fills navigationBar.
      */
     public ProfileFormBinding(Object dataBindingComponent, View view, LeftImageRightText sexRow, LeftImageRightText birthRow, BasicImageButton backButton, EditText nameInput, RoundImageView avatarView, TextView titleLabel, LeftImageRightText regionRow, TextView saveLabel, CommonNavigateBar commonNavigateBar, LeftImageRightText phoneRow, LeftImageRightText emailRow, LeftImageRightText addressRow, EditText remarkInput, EditText signInput, LeftTextRightImage genderRow) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.sexRow = sexRow;
         this.birthRow = birthRow;
         this.backButton = backButton;

@@ -33,7 +33,7 @@ public final class ProgressDialogBinding extends ViewRoundProgressBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Clears the binding tag on the progress text so the view is not mapped as a binding slot
         // again.
-        this.tvProgress.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public final class ProgressDialogBinding extends ViewRoundProgressBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class ProgressDialogBinding extends ViewRoundProgressBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, progressTextAndroidStringProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, progressTextAndroidStringProgress);
         }
     }
     // dirty flag

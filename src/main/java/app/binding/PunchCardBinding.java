@@ -69,7 +69,7 @@ public final class PunchCardBinding extends UserItemBaseBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

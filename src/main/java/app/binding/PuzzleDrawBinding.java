@@ -87,7 +87,7 @@ public final class PuzzleDrawBinding extends DrawBaseBinding {
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
 
         rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind before the constructor returns.
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public final class PuzzleDrawBinding extends DrawBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

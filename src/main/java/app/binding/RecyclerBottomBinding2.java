@@ -32,15 +32,15 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
   {
     // Arguments follow the base constructor's order: bottom button 6, lamp 1, navigate bar 3,
     // recycler 5.
-    super(bindingComponent, view, (BasicImageButton) bindings[6], (LampViewBinding) bindings[1], (CommonNavigateBar) bindings[3], (RecyclerView) bindings[5]);
+    super(bindingComponent, view, (BasicImageButton) bindings[6], (MarqueeAnimalBinding) bindings[1], (CommonNavigateBar) bindings[3], (RecyclerView) bindings[5]);
     ImageView imageLeft = (ImageView) bindings[2];
     ImageView labelTips = (ImageView) bindings[4];
     // The back link is set only when slot 1 holds a binding.
     if (this.includedLamp != null) {
-      this.includedLamp.m = this;
+      setContainedBinding(this.includedLamp);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -69,7 +69,7 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
       this.dirtyFlags = 2;
     }
     this.includedLamp.invalidateAll();
-    j();
+    requestRebind();
   }
 
   public final void setLifecycleOwner(LifecycleOwner owner)
@@ -93,17 +93,17 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
     return false;
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
     case 0:
       // Local field 0 is the included lamp, matching the count of 1 passed by the base class.
-      return onChangeIncludedLamp((LampViewBinding)obj, fieldId);
+      return onChangeIncludedLamp((MarqueeAnimalBinding)obj, fieldId);
     }
     return false;
   }
 
   // A change of the included lamp layout marks this binding dirty.
-  private boolean onChangeIncludedLamp(LampViewBinding IncludedLamp, int fieldId) {
+  private boolean onChangeIncludedLamp(MarqueeAnimalBinding IncludedLamp, int fieldId) {
     // Only field 0 of the lamp sets bit 1. Other field ids return false and leave the flags
     // unchanged.
     if (fieldId == 0) {
@@ -115,11 +115,11 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
-    this.includedLamp.b();
+    executeBindingsOn(this.includedLamp);
   }
 
   public final boolean setVariable(int variableId, Object variable)

@@ -31,7 +31,7 @@ public final class RecyclerBottomBinding3 extends ButtonRecyclerBaseBinding {
     public long dirtyFlags = -1L;
 
     public RecyclerBottomBinding3(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
@@ -40,19 +40,19 @@ public final class RecyclerBottomBinding3 extends ButtonRecyclerBaseBinding {
         super(bindingComponent, root, (BasicImageButton) bindings[2], (RecyclerView) bindings[1]);
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public final class RecyclerBottomBinding3 extends ButtonRecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override

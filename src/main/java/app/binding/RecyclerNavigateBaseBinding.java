@@ -11,15 +11,15 @@ import com.st.pf.common.view.CommonNavigateBar;
 public abstract class RecyclerNavigateBaseBinding extends ViewDataBinding
 {
   public final BasicImageButton bottomButton;
-  public final LampViewBinding includedLamp;
+  public final MarqueeAnimalBinding includedLamp;
   public final CommonNavigateBar navigateBar;
   public final RecyclerView recyclerView;
 
-  public RecyclerNavigateBaseBinding(Object _bindingComponent, View _root, BasicImageButton bottomButton, LampViewBinding includedLamp, CommonNavigateBar navigateBar, RecyclerView recyclerView)
+  public RecyclerNavigateBaseBinding(Object _bindingComponent, View _root, BasicImageButton bottomButton, MarqueeAnimalBinding includedLamp, CommonNavigateBar navigateBar, RecyclerView recyclerView)
   {
     // Passes 1 where the sibling bases pass 0. This matches the one included lamp binding that
     // RecyclerBottomBinding2 handles under local field 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bottomButton = bottomButton;
     this.includedLamp = includedLamp;
     this.navigateBar = navigateBar;

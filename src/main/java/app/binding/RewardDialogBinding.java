@@ -31,7 +31,7 @@ public final class RewardDialogBinding extends ViewDataBindingBaseThree {
     }
 
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public final class RewardDialogBinding extends ViewDataBindingBaseThree {
         // Stays dirty until executeBindings clears it to 0.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public abstract class RewardItemBaseBinding extends ViewDataBinding {
      * labels.
      */
     public RewardItemBaseBinding(Object dataBindingComponent, View view, RoundImageView roundImageView, RoundImageView roundImageView2, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageFirst = roundImageView;
         this.imageSecond = roundImageView2;
         this.contentLabel = textView;

@@ -30,7 +30,7 @@ public final class RewardItemBinding extends RewardItemBaseBinding {
     }
 
     @Override
-    public final boolean h(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public final class RewardItemBinding extends RewardItemBaseBinding {
         super(dataBindingComponent, view, (RoundImageView) bindings[5], (RoundImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ public final class RewardListBinding extends MarqueeListBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Eight slots: the root at 0 and the seven ids at 1 to 7, hence the 8 passed to g.
+        // Eight slots: the root at 0 and the seven ids at 1 to 7, hence the 8 passed to mapBindings.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.recycler_view, 1);
         VIEW_IDS.put(R.id.label_count_tips, 2);
@@ -28,7 +28,7 @@ public final class RewardListBinding extends MarqueeListBinding {
     }
 
     public RewardListBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.g(dataBindingComponent, view, 8, null, VIEW_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -41,12 +41,12 @@ public final class RewardListBinding extends MarqueeListBinding {
                 (MarqueeView) bindings[7],
                 (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -68,11 +68,11 @@ public final class RewardListBinding extends MarqueeListBinding {
             // Any nonzero value counts as pending. The field starts at -1 until this sets it to 1.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -14,13 +14,13 @@ public abstract class RootLayoutBaseBinding extends ViewDataBinding
 
   public RootLayoutBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 
   public RootLayoutBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, int variant)
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -18,7 +18,7 @@ public abstract class RoundImageBaseBinding extends ViewDataBinding {
         , RoundImageView roundImage
         , RelativeLayout container
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.roundImage = roundImage;
         this.container = container;
     }

@@ -26,7 +26,7 @@ public final class RoundImageBinding extends BaseViewBinding
     TextView labelLeft = (TextView) bindings[1];
     View viewBottom = (View) bindings[3];
     ((RelativeLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     invalidateAll();
   }
 
@@ -41,10 +41,10 @@ public final class RoundImageBinding extends BaseViewBinding
   public final void invalidateAll()
   {
     synchronized (this) {
-      // Bit 1 is the only flag, cleared only by a().
+      // Bit 1 is the only flag, cleared only by executeBindings().
       this.dirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public final boolean hasPendingBindings() {
@@ -53,11 +53,11 @@ public final class RoundImageBinding extends BaseViewBinding
     }
   }
 
-  public final boolean h(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
-  public final void a() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }

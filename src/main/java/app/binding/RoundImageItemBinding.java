@@ -58,7 +58,7 @@ public final class RoundImageItemBinding extends BaseViewBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

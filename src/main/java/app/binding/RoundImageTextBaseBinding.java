@@ -27,7 +27,7 @@ public abstract class RoundImageTextBaseBinding extends ViewDataBinding {
      */
     public RoundImageTextBaseBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textView,
             RoundImageView roundImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.textView = textView;
         this.roundImage = roundImage;

@@ -43,7 +43,7 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
     RecyclerView resultRecy, TextView resultTipsText,
         ScrollView scrollSearch, TextView cancelText) {
         // Zero observed-field slots, so nothing in this layout is watched for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The implementing class passes views by position in parameter order. Swapping two
         // parameters of the same type would bind each field to the other view.
         this.historyRecy = historyRecy;

@@ -54,7 +54,7 @@ public final  class SearchActivityBindingImpl extends SearchActivityBinding {
 
         // This stores the binding on the root under the dataBinding key, separate from the plain
         // tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final  class SearchActivityBindingImpl extends SearchActivityBinding {
 
     // This layout observes no fields, so no change triggers a rebind
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

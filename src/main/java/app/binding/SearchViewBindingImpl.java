@@ -33,7 +33,7 @@ public final  class SearchViewBindingImpl extends MainContainerBinding {
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final  class SearchViewBindingImpl extends MainContainerBinding {
 
     // This layout observes no fields, so no change triggers a rebind
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

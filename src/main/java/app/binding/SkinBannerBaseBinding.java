@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hxb.v8.R;
 import com.kproduce.roundcorners.RoundImageView;
 
 /**
@@ -31,7 +35,7 @@ public abstract class SkinBannerBaseBinding extends ViewDataBinding {
         , RelativeLayout pifuLayout
     ) {
         // No observable local fields are registered here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bgView = bgView;
         this.pifuImage = pifuImage;
         this.centerImage = centerImage;
@@ -41,4 +45,8 @@ public abstract class SkinBannerBaseBinding extends ViewDataBinding {
         this.pifuLayout = pifuLayout;
     }
     public static final int layoutIndex = 0;
+
+    public static SkinBannerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.demo_me_po_check_day_celll, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

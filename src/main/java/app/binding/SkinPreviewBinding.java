@@ -71,7 +71,7 @@ public final class SkinPreviewBinding extends SkinBannerBaseBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

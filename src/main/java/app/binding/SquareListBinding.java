@@ -63,7 +63,7 @@ public final class SquareListBinding extends ContentRefreshListBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,14 +19,14 @@ public final class SureDialogBinding extends MakeSureOneBtnBinding {
 
     public SureDialogBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 3 covers the root at slot 0, label_content at 1 and tv_sure at 2.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 3, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, viewIndices));
     }
 
     private SureDialogBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (TextView) bindings[1] /* labelContent */, (TextView) bindings[2] /* tvSure */);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched back from the root view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -38,10 +38,10 @@ public final class SureDialogBinding extends MakeSureOneBtnBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Single dirty bit, cleared only by a().
+            // Single dirty bit, cleared only by executeBindings().
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class SureDialogBinding extends MakeSureOneBtnBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.st.pf.common.view.LeftImageRightText;
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
     public TabbedPagerBinding(Object dataBindingComponent, View view, RoundImageView avatar, TextView textView, LeftImageRightText leftImageRightText, LeftImageRightText rightImageRightText, TabLayout tabLayout, ViewPager2 pager) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.avatar = avatar;
         this.title = textView;
         this.leftInfo = leftImageRightText;

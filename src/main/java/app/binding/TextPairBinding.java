@@ -18,7 +18,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
         , TextView titleView
         , TextView subtitleView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
@@ -27,4 +27,5 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public ItemInfo viewModel;
     public abstract void setTitle(java.lang.String Title);
     public abstract void setSubtitle(java.lang.String Subtitle);
+    public abstract void setClickHandler(ItemInfo ClickHandler);
 }

@@ -62,7 +62,7 @@ public final class TitleImageBinding extends RoundImageBaseBinding  {
     }
 
     @Override
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

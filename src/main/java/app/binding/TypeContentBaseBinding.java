@@ -16,7 +16,7 @@ public abstract class TypeContentBaseBinding extends ViewDataBinding {
     public final TextView contentView;
 
     public TypeContentBaseBinding(Object _bindingComponent, View _root, TextView titleView, TextView contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.contentView = contentView;
     }

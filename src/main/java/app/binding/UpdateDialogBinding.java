@@ -11,7 +11,7 @@ import com.hxb.v8.R;
  * Dialog with two texts and two click listeners. Title and subtitle arrive through setVariable ids
  * 1 and 4, the click handler through id 5.
  */
-public final class UpdateDialogBinding extends TextPairBinding implements app.ui.dispatch.ClickHandler.Listener {
+public final class UpdateDialogBinding extends TextPairBinding implements app.ui.dispatch.ClickHandler {
 
 @Nullable
 public static final android.util.SparseIntArray sViewsWithIds;

@@ -33,8 +33,8 @@ public abstract class UserItemBaseBinding extends ViewDataBinding {
         , LeftImageRightText baseingView
         , RelativeLayout punchView
     ) {
-        // Zero means no observable local fields are registered, so h has nothing to react to.
-        super(_root, 0, _bindingComponent);
+        // Zero means no observable local fields are registered, so onFieldChange has nothing to react to.
+        super(_bindingComponent, _root, 0);
         // Each field is final and assigned once here; the same view stays bound for the binding's
         // whole life.
         this.punchImage = punchImage;

@@ -21,14 +21,14 @@ public final class UserMessageWebBinding extends WebViewBaseBinding {
 
     public UserMessageWebBinding(View rootView, DataBindingComponent bindingComponent) {
         // Size 6 is one past slot 5, the web view.
-        this(bindingComponent, rootView, g(bindingComponent, rootView, 6, null, viewIndices));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 6, null, viewIndices));
     }
 
     private UserMessageWebBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[2] /* backIv */, (TextView) bindings[3] /* tvTitle */, (CustomWebView) bindings[5] /* webView */);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be fetched back from the root view.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -45,13 +45,13 @@ public final class UserMessageWebBinding extends WebViewBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until a() resets dirtyFlags to 0.
+            // True from construction until executeBindings() resets dirtyFlags to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -66,13 +66,13 @@ public final class UserMessageWebBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

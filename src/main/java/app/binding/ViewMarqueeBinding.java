@@ -17,7 +17,7 @@ public final class ViewMarqueeBinding extends MarqueeAnimalBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -38,11 +38,11 @@ public final class ViewMarqueeBinding extends MarqueeAnimalBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -54,7 +54,7 @@ public final class ViewMarqueeBinding extends MarqueeAnimalBinding {
 
     public ViewMarqueeBinding(View root, DataBindingComponent bindingComponent) {
         // 3 covers slots 0 to 2: the root plus the two ids below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ViewMarqueeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ViewMarqueeBinding extends MarqueeAnimalBinding {
         this.mDirtyFlags = -1;
         // container is slot 0, the same root view the other bindings clear through bindings[0].
         this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

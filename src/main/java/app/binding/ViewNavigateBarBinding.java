@@ -20,7 +20,7 @@ public abstract class ViewNavigateBarBinding extends  ViewDataBinding {
     public ViewNavigateBarBinding(Object bindingComponent, View root, CommonNavigateBar navigateBar,
             MeLeftTextRightImage rightImage,
             MeLeftTextRightText rightText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.navigateBar = navigateBar;
         this.rightImage = rightImage;
         this.rightText = rightText;

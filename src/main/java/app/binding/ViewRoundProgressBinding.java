@@ -19,7 +19,7 @@ public abstract class ViewRoundProgressBinding extends  ViewDataBinding {
     public ViewRoundProgressBinding(Object bindingComponent, View root, TextView titleView,
             RoundedProgressBar progressBar,
             TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.textView = textView;

@@ -17,7 +17,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
   public final CustomWebView webView;
   public WebViewBaseBinding(Object _bindingComponent, View _root, ImageView backButton,
       TextView title, CustomWebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.title = title;
     this.webView = webView;

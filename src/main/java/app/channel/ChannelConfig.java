@@ -1,6 +1,6 @@
 package app.channel;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 public final class ChannelConfig {
     public static final ChannelConfig instance = new ChannelConfig();

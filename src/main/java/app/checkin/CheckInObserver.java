@@ -42,8 +42,8 @@ public final class CheckInObserver implements Observer {
                 if (list != null && list.size() > 0) {
                     activity.count = 0;
                     // 设置滚动的View
-                    activity.binding.noticeLayout.noticeSwitcher.setFactory(new CacheHelper(activity, list, 16));
-                    activity.binding.noticeLayout.noticeSwitcher.startScroll();
+                    activity.binding.lampView.marqueeView.setFactory(new CacheHelper(activity, list, 16));
+                    activity.binding.lampView.marqueeView.startScroll();
                 }
                 break;
         }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.binding.RoundImageBaseBinding;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import app.widget.LuckyPanLabelView;
 
 /**
@@ -151,7 +151,7 @@ public final class CircleTurntableObserver implements Observer {
                             itemBinding.getRoot().setPivotX(pivotX);
                             itemBinding.getRoot().setPivotY(itemHeight);
                             itemBinding.getRoot().setRotation(i * angle);
-                            RoundImageView prizeImage = itemBinding.prizeImage;
+                            RoundImageView prizeImage = itemBinding.roundImage;
                             RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) prizeImage.getLayoutParams();
                             // The prize image is square, one third of the item width.
                             imageParams.height = imageParams.width = itemWidth / 3;

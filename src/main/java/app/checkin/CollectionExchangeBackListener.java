@@ -6,7 +6,7 @@ import app.dialog2.BackPressListener;
 
 public final class CollectionExchangeBackListener implements BackPressListener {
 
-    private final CollectionExchanngeMainActivity activity;
+    public final CollectionExchanngeMainActivity activity;
 
     public CollectionExchangeBackListener(CollectionExchanngeMainActivity activity) {
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class CollectionExchangeBackListener implements BackPressListener {
      * fragment, switches to the other step and sets ready, so a second back closes.
      */
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         if (activity.ready) {
             activity.finish();
         } else {
@@ -25,7 +25,7 @@ public final class CollectionExchangeBackListener implements BackPressListener {
                 activity.checkOneFragment.fragmentManager.beginTransaction().remove(activity.checkOneFragment.stepOneFragment).commit();
                 activity.showStep(2);
             } else {
-                activity.checkTwoFragment.fragmentManager.beginTransaction().remove(activity.checkTwoFragment.stepTwoFragment).commit();
+                activity.checkTwoFragment.fragmentManager.beginTransaction().remove(activity.checkTwoFragment.checkTwoFragment).commit();
                 activity.showStep(1);
             }
             activity.ready = true;

@@ -35,8 +35,8 @@ public final class CollectionExchangeObserver implements Observer {
                 // 0 before the new factory starts.
                 if (list != null && list.size() > 0) {
                     activity.count = 0;
-                    activity.binding.noticeLayout.switcher.setFactory(new CacheHelper(activity, list, 20));
-                    activity.binding.noticeLayout.switcher.startSwitching();
+                    activity.binding.lampBinding.marqueeView.setFactory(new CacheHelper(activity, list, 20));
+                    activity.binding.lampBinding.marqueeView.startScroll();
                 }
                 break;
         }

@@ -1,14 +1,14 @@
 package app.checkin;
 
 import app.adapter.HomeListAdapter;
-import app.common.TextFormatter;
-import app.common.ViewUtils;
+import common.TextFormatter;
+import util.ViewUtils;
 import app.dialog.FeedAdDialog;
 import app.dialog.FeedAdLoadListener;
 import app.exchange.CheckInStepTwoFragment;
 import app.exchange.FeedAdListener;
 import app.log.DebugLog;
-import app.main.MainViewModel;
+import viewmodel.MainViewModel;
 import app.me.listener.AgreementSpan;
 import app.reward.RewardController;
 import app.skin.SkinListFragment;
@@ -87,8 +87,8 @@ public final class MultiObserver implements Observer {
                 }
                 stepTwoActivity.cellModel = model;
                 // 数据对接
-                stepTwoActivity.gridAdapter.setDays(4);
-                stepTwoActivity.gridAdapter.setGift(model.image, model.title);
+                stepTwoActivity.gridAdapter.selectItems(4);
+                stepTwoActivity.gridAdapter.showRewardTip(model.image, model.title);
                 break;
             case 1:
                 ActivityFragmennt activityFragmennt = (ActivityFragmennt) target;
@@ -141,13 +141,13 @@ public final class MultiObserver implements Observer {
                 }
                 stepTwoFragment.model = cellModel;
                 // 数据对接
-                stepTwoFragment.cellAdapter.setDays(cellModel.clockDay);
-                stepTwoFragment.cellAdapter.setGift(cellModel.image, cellModel.title);
+                stepTwoFragment.cellAdapter.selectItems(cellModel.clockDay);
+                stepTwoFragment.cellAdapter.showRewardTip(cellModel.image, cellModel.title);
                 // 天数
                 String dayString = TextFormatter.concat(new StringBuilder("已连续打卡"), cellModel.clockDay, "/10天");
                 String numberString = TextFormatter.concat(new StringBuilder(), cellModel.clockDay, "/10");
 
-                TextView titleText = stepTwoFragment.binding.dayText;
+                TextView titleText = stepTwoFragment.binding.subtitleLabel;
                 SpannableStringBuilder builder = new SpannableStringBuilder(dayString);
                 AgreementSpan span = new AgreementSpan(1, "#FFD500");
                 // numberString must occur inside dayString. Otherwise indexOf returns -1 and
@@ -164,21 +164,21 @@ public final class MultiObserver implements Observer {
                 for (int i = 0; i < giftView.selectedCount; i++) {
                     ((View) giftView.dots.get(i)).setAlpha(1.0F);
                 }
-                stepTwoFragment.binding.adTipText.setText("再看12次广告完成今日打卡（" + cellModel.dayView + "/12）");
+                stepTwoFragment.binding.titleLabel.setText("再看12次广告完成今日打卡（" + cellModel.dayView + "/12）");
                 // The order of these checks matters: clockDay of 10 or more wins regardless of
                 // dayView. For example, clockDay 10 with dayView 5 shows 任务完成, and clockDay 4 with
                 // dayView 12 shows 今天打卡完成. In the enabled branch, submitText is not changed here.
                 if (cellModel.clockDay >= 10) {
                     // 打卡结束
                     stepTwoFragment.enabled = false;
-                    stepTwoFragment.binding.bottomBar.submitText.setText("任务完成");
+                    stepTwoFragment.binding.leftButton.labelView.setText("任务完成");
                 } else if (cellModel.dayView < 12) {
                     // 打卡进行中
                     stepTwoFragment.enabled = true;
                 } else {
                     // 打卡结束
                     stepTwoFragment.enabled = false;
-                    stepTwoFragment.binding.bottomBar.submitText.setText("今天打卡完成");
+                    stepTwoFragment.binding.leftButton.labelView.setText("今天打卡完成");
                 }
                 // Called after enabled is decided, so the button reflects this update.
                 stepTwoFragment.updateSubmitButton();
@@ -196,16 +196,16 @@ public final class MultiObserver implements Observer {
                 // 处理数据
                 pifuActivity.lastQuery = pifuActivity.prefs.getString("queryContent", "");
                 // 隐藏键盘
-                InputMethodManager manager = (InputMethodManager) pifuActivity.binding.searchEdit.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
+                InputMethodManager manager = (InputMethodManager) pifuActivity.binding.queryInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                 // getSystemService may return null; in that case the keyboard is not hidden, and
                 // the rest still runs.
                 if (manager != null)
-                    manager.hideSoftInputFromWindow(pifuActivity.binding.searchEdit.getWindowToken(), 0);
-                pifuActivity.binding.searchEdit.setText(pifuActivity.lastQuery);
+                    manager.hideSoftInputFromWindow(pifuActivity.binding.queryInput.getWindowToken(), 0);
+                pifuActivity.binding.queryInput.setText(pifuActivity.lastQuery);
                 // Places the cursor at the end of the restored query. lastQuery must be non-null
                 // here, so a missing prefs entry falls back to "".
-                pifuActivity.binding.searchEdit.setSelection(pifuActivity.lastQuery.length());
-                pifuActivity.binding.historyLayout.setVisibility(View.GONE);
+                pifuActivity.binding.queryInput.setSelection(pifuActivity.lastQuery.length());
+                pifuActivity.binding.scrollSearch.setVisibility(View.GONE);
                 pifuActivity.binding.resultScroll.setVisibility(View.VISIBLE);
                 pifuActivity.lastQuery = pifuActivity.getIntent().getStringExtra("queryContent");
                 // 更换适配器
@@ -214,8 +214,8 @@ public final class MultiObserver implements Observer {
                     // on the first non-null result; later results reuse them.
                     pifuActivity.pendingTask = new HomeListAdapter();
                     GridLayoutManager layoutManager = new GridLayoutManager(pifuActivity, 3);
-                    pifuActivity.binding.resultList.setLayoutManager(layoutManager);
-                    pifuActivity.binding.resultList.setAdapter(pifuActivity.pendingTask);
+                    pifuActivity.binding.resultRecy.setLayoutManager(layoutManager);
+                    pifuActivity.binding.resultRecy.setAdapter(pifuActivity.pendingTask);
 
                     pifuActivity.binding.resultScroll.setOnScrollChangeListener(new NavScrollListener(pifuActivity, layoutManager));
                 }
@@ -227,11 +227,11 @@ public final class MultiObserver implements Observer {
                 pifuActivity.lastQuery = pifuActivity.prefs.getString("queryContent", "");
                 // pages 0 shows the empty message; any other count hides it.
                 if (pages == 0) {
-                    pifuActivity.binding.emptyText.setText("没有找到相关皮肤");
-                    pifuActivity.binding.emptyText.setVisibility(View.VISIBLE);
+                    pifuActivity.binding.resultTipsText.setText("没有找到相关皮肤");
+                    pifuActivity.binding.resultTipsText.setVisibility(View.VISIBLE);
                 } else {
-                    pifuActivity.binding.emptyText.setText("");
-                    pifuActivity.binding.emptyText.setVisibility(View.GONE);
+                    pifuActivity.binding.resultTipsText.setText("");
+                    pifuActivity.binding.resultTipsText.setVisibility(View.GONE);
                 }
                 // A non-empty list is appended. A null or empty list clears old rows only when
                 // searching is false. searching is reset afterwards, so the next empty result does
@@ -283,7 +283,7 @@ public final class MultiObserver implements Observer {
                 if (response != null && response.getCode() == 200) {
                     ViewUtils.showToast("名字更新成功");
                     // 更新
-                    UserModel.getInstance().name = nameActivity.binding.nameEdit.getText().toString();
+                    UserModel.getInstance().name = nameActivity.binding.editName.getText().toString();
                     nameActivity.finish();
                 }
                 break;

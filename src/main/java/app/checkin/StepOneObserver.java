@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.FlowViewModel;
 
 import androidx.lifecycle.LiveData;
@@ -67,9 +67,9 @@ public final class StepOneObserver implements Observer {
                     // 开始打卡
                     FlowViewModel viewModel = activity.viewModel;
                     final MediatorLiveData result1 = viewModel.loading;
-                    LiveData liveData = viewModel.getOldApi().clockIn();
+                    LiveData liveData = viewModel.getOldApi().getClockList();
                     final MutableLiveData object = viewModel.source;
-                    ViewUtils.addSource(result1, liveData, object);
+                    ViewUtils.request(result1, liveData, object);
                 } else {
                     int initialValue2 = CheckInStepOneActivity.initialValue;
                     activity.getClass();

@@ -28,7 +28,7 @@ public final class ZeroLuckyClickListener implements View.OnClickListener {
                     activity.highlightItem(0);
                     // Moving to a different page also fires onPageSelected in
                     // ZeroLuckyPageChangeCallback, which highlights again unless active is set.
-                    activity.binding.viewPager.setCurrentItem(0);
+                    activity.binding.page.setCurrentItem(0);
                 }
                 break;
             case 1:
@@ -36,7 +36,7 @@ public final class ZeroLuckyClickListener implements View.OnClickListener {
                     activity.running = false;
                     activity.handler.postDelayed(new ZeroLuckyResetTask(activity, 1), 1000);
                     activity.highlightItem(1);
-                    activity.binding.viewPager.setCurrentItem(1);
+                    activity.binding.page.setCurrentItem(1);
                 }
                 break;
             default:
@@ -44,7 +44,7 @@ public final class ZeroLuckyClickListener implements View.OnClickListener {
                     activity.running = false;
                     activity.handler.postDelayed(new ZeroLuckyResetTask(activity, 0), 1000);
                     activity.highlightItem(2);
-                    activity.binding.viewPager.setCurrentItem(2);
+                    activity.binding.page.setCurrentItem(2);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ import app.basement.BasementCountdownTimer;
 import app.util.CacheHelper;
 import app.adapter2.TabPagerAdapter;
 import app.exchange.RewardItemWrapper;
-import app.network.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Mode 0 gets the reward sessions, and any other mode gets the notice list.
@@ -42,7 +42,7 @@ public final class ZeroLuckyRewardObserver implements Observer {
                             list.add(new RewardItemWrapper(item));
                         }
                         TabPagerAdapter adapter = new TabPagerAdapter(activity, list);
-                        activity.binding.viewPager.setAdapter(adapter);
+                        activity.binding.page.setAdapter(adapter);
                     }
                     if ((activity.models.size() > 0)) {
                         ZeroLuckyRewardModel model = (ZeroLuckyRewardModel) activity.models.get(0);
@@ -53,12 +53,12 @@ public final class ZeroLuckyRewardObserver implements Observer {
                         if (activity.remainingTime > 0) {
                             activity.updateItem(1, 1);
                             activity.updateItem(2, 1);
-                            activity.binding.countdownText.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
+                            activity.binding.title.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
                         } else {
                             activity.remainingTime =  activity.updateItem(1, 0);
                             if (activity.remainingTime > 0) {
                                 activity.updateItem(2, 1);
-                                activity.binding.countdownText.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
+                                activity.binding.title.setText("距离本场结束：" + NetworkSupport.formatTime(activity.remainingTime));
                             } else {
                                 // For the last session, its result alone decides whether the timer
                                 // starts.
@@ -80,8 +80,8 @@ public final class ZeroLuckyRewardObserver implements Observer {
                 // reset to 0 before the new factory starts.
                 if (list != null && list.size() > 0) {
                     activity.currentIndex = 0;
-                    activity.binding.noticeLayout.switcher.setFactory(new CacheHelper(activity, list, 22));
-                    activity.binding.noticeLayout.switcher.startSwitching();
+                    activity.binding.public2.marqueeView.setFactory(new CacheHelper(activity, list, 22));
+                    activity.binding.public2.marqueeView.startScroll();
                 }
                 break;
         }

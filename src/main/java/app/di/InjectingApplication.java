@@ -1,6 +1,6 @@
 package app.di;
 
-import app.common.AppModule;
+import common.AppModule;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import com.st.pf.common.basic.App;
 
 import app.inject.DataSourceProvider;
 
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.di2.AppComponent;
 
 public abstract class InjectingApplication extends Application

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.inject.DataSourceProvider;
 
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 
-import app.network.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Fragment whose fields are injected on attach by the nearest DataSourceProvider above it.

@@ -1,8 +1,6 @@
 package app.di2;
 
-import app.inject.Binder;
-import app.inject.Binding;
-import com.kwad.components.ad.feed.util.FeedUtils;
+import dagger.android.AndroidInjector;
 import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.app.activite.activity.BasementStepThreeActivity;
 import com.st.pf.app.activite.activity.BasementStepTwoActivity;
@@ -31,136 +29,136 @@ import app.exchange.CheckInStepOneFragment;
 import app.exchange.CheckInStepTwoFragment;
 import app.exchange.CollectionExchangeStepOneFragment;
 import app.exchange.ProfileCodes;
-import app.home.HomeFragment;
+import app.home.BaseHomePresenter;
 import app.skin.SkinListFragment;
 
 import java.util.Objects;
 
 /**
  * Maps a type number to the component class a binding is made for, and builds a new
- * ComponentBinding from host on every bind call.
+ * MembersInjectorSwitch from host on every create call.
  */
-public final class ActivityBinder implements Binder {
+public final class ActivityBinder implements AndroidInjector.Factory {
     /**
-     * Public and not final, so type can change after construction. bind reads it afresh on each
+     * Public and not final, so type can change after construction. create reads it afresh on each
      * call.
      */
     public int type;
-    public final HostContext host;
+    public final AppComponent host;
 
     @Override
-    public final Binding bind(Object o) {
+    public final AndroidInjector create(Object o) {
         int i = this.type;
-        HostContext localContainer = this.host;
-        // The null second argument only selects the matching ComponentBinding constructor.
+        AppComponent localContainer = this.host;
+        // The type picks the MembersInjectorSwitch id.
         switch (i) {
             case 0:
                 Objects.requireNonNull((ActiveFragment) o);
-                return new ComponentBinding(localContainer);
+                return new MembersInjectorSwitch(localContainer);
             case 1:
                 Objects.requireNonNull((ActivityFragmennt) o);
-                return new ComponentBinding(localContainer, 0);
+                return new MembersInjectorSwitch(localContainer, 0);
             case 2:
                 Objects.requireNonNull((BasementActivity) o);
-                return new ComponentBinding(localContainer, (Object) null);
+                return new MembersInjectorSwitch(localContainer, (Object) null);
             case 3:
                 Objects.requireNonNull((BasementStepOneFragment) o);
-                return new ComponentBinding(localContainer, (FeedUtils) null);
+                return new MembersInjectorSwitch(localContainer, 3, 0);
             case 4:
                 Objects.requireNonNull((BasementStepThreeActivity) o);
-                return new ComponentBinding(localContainer, (BasementStepThreeActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 4, 0);
             case 5:
                 Objects.requireNonNull((BasementStepThreeFragment) o);
-                return new ComponentBinding(localContainer, (BasementStepThreeFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 5, 0);
             case 6:
                 Objects.requireNonNull((BasementStepTwoActivity) o);
-                return new ComponentBinding(localContainer, (BasementStepTwoActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 6, 0);
             case 7:
                 Objects.requireNonNull((BasementStepTwoFragment) o);
-                return new ComponentBinding(localContainer, (BasementStepTwoFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 7, 0);
             case 8:
                 Objects.requireNonNull((ChangeAvatarActivity) o);
-                return new ComponentBinding(localContainer, (ChangeAvatarActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 8, 0);
             case 9:
                 Objects.requireNonNull((ChangeNameActivity) o);
-                return new ComponentBinding(localContainer, (ChangeNameActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 9, 0);
             case 10:
                 Objects.requireNonNull((CheckInActivity) o);
-                return new ComponentBinding(localContainer, (CheckInActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 10, 0);
             case 11:
                 Objects.requireNonNull((CheckInStepOneFragment) o);
-                return new ComponentBinding(localContainer, (CheckInStepOneFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 11, 0);
             case 12:
                 Objects.requireNonNull((CheckInStepOneActivity) o);
-                return new ComponentBinding(localContainer, (CheckInStepOneActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 12, 0);
             case 13:
                 Objects.requireNonNull((CheckInStepTwoActivity) o);
-                return new ComponentBinding(localContainer, (CheckInStepTwoActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 13, 0);
             case 14:
                 Objects.requireNonNull((CheckInStepTwoFragment) o);
-                return new ComponentBinding(localContainer, (CheckInStepTwoFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 14, 0);
             case 15:
                 Objects.requireNonNull((CircleTurntableActivity) o);
-                return new ComponentBinding(localContainer, (CircleTurntableActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 15, 0);
             case 16:
                 Objects.requireNonNull((CollectionExchangeActivity) o);
-                return new ComponentBinding(localContainer, (CollectionExchangeActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 16, 0);
             case 17:
                 Objects.requireNonNull((CollectionExchangeStepOneFragment) o);
-                return new ComponentBinding(localContainer, (CollectionExchangeStepOneFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 17, 0);
             case 18:
                 Objects.requireNonNull((CollectionExchanngeMainActivity) o);
-                return new ComponentBinding(localContainer, (CollectionExchanngeMainActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 18, 0);
             case 19:
                 Objects.requireNonNull((ProfileCodes) o);
-                return new ComponentBinding(localContainer, (ProfileCodesTag) null);
+                return new MembersInjectorSwitch(localContainer, 19, 0);
             case 20:
                 Objects.requireNonNull((CollectionnExchanngeStepOneActivity) o);
-                return new ComponentBinding(localContainer, (CollectionnExchanngeStepOneActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 20, 0);
             case 21:
                 Objects.requireNonNull((EditePostingOrdersActivity) o);
-                return new ComponentBinding(localContainer, (EditePostingOrdersActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 21, 0);
             case 22:
                 Objects.requireNonNull((FeedbackActivity) o);
-                return new ComponentBinding(localContainer, (FeedbackActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 22, 0);
             case 23:
                 Objects.requireNonNull((FeedbackRecordActivity) o);
-                return new ComponentBinding(localContainer, (FeedbackRecordActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 23, 0);
             case 24:
-                Objects.requireNonNull((HomeFragment) o);
-                return new ComponentBinding(localContainer, (HomeFragmentTag) null);
+                Objects.requireNonNull((BaseHomePresenter) o);
+                return new MembersInjectorSwitch(localContainer, 24, 0);
             case 25:
                 Objects.requireNonNull((HomeNewFragment) o);
-                return new ComponentBinding(localContainer, (HomeNewFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 25, 0);
             case 26:
                 Objects.requireNonNull((SkinListFragment) o);
-                return new ComponentBinding(localContainer, (SkinListFragmentTag) null);
+                return new MembersInjectorSwitch(localContainer, 26, 0);
             case 27:
                 Objects.requireNonNull((LauncherActivity) o);
-                return new ComponentBinding(localContainer, (LauncherActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 27, 0);
             case 28:
                 Objects.requireNonNull((MainTabActivity) o);
-                return new ComponentBinding(localContainer, (MainTabActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 28, 0);
             // Reached by type 29, and by any type outside 0..28 that the two-argument constructor
             // let through.
             default:
                 Objects.requireNonNull((MeExchangeRecordActivity) o);
-                return new ComponentBinding(localContainer, (MeExchangeRecordActivityTag) null);
+                return new MembersInjectorSwitch(localContainer, 29, 0);
         }
     }
 
     /**
-     * No range check here. A negative type or one above 29 makes bind treat its argument as
+     * No range check here. A negative type or one above 29 makes create treat its argument as
      * MeExchangeRecordActivity.
      */
-    public ActivityBinder(HostContext host, int i) {
+    public ActivityBinder(AppComponent host, int i) {
         this.type = i;
         this.host = host;
     }
 
     // Kinds outside 1..29 fall back to kind 0.
-    public ActivityBinder(HostContext localContainer, int i, int ignored) {
-        // The third argument is never read. For example, 30 or -1 becomes 0, so bind expects an
+    public ActivityBinder(AppComponent localContainer, int i, int ignored) {
+        // The third argument is never read. For example, 30 or -1 becomes 0, so create expects an
         // ActiveFragment. 29 stays 29 and reaches the default branch.
         this(localContainer, i >= 1 && i <= 29 ? i : 0);
     }

@@ -33,24 +33,31 @@ import com.st.pf.common.basic.App;
 import com.st.pf.common.basic.LauncherActivity;
 import com.st.pf.common.basic.MainTabActivity;
 import com.st.pf.common.basic.PrivacyActivity;
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.dialog.ScoreDialog;
 import app.exchange.CheckInStepOneFragment;
 import app.exchange.CheckInStepTwoFragment;
 import app.exchange.CollectionExchangeStepOneFragment;
 import app.exchange.ProfileCodes;
 import app.exchange.RewardItemWrapper;
-import home.HomePresenter;
+import app.home.BaseHomePresenter;
 import app.mine.MineNotLoginFragment;
-import model.ViewModelKey;
-import module.AppModule;
+import common.AppModule;
 import app.skin.SkinListFragment;
 import app.support.UserProtocolFragment;
 import app.support.ViewModelSupplier;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import data.DataRepository;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Root component that holds one provider per injectable class plus the app-wide providers of
@@ -59,61 +66,61 @@ import java.util.Map;
  */
 public final class AppComponent implements AndroidInjector {
   /**
-   * SwitchingProvider ids run 0 to 29 and SecondarySwitchingProvider ids 0 to 11, each used once
+   * ProviderFactory ids run 0 to 29 and SecondaryProviderFactory ids 0 to 11, each used once
    * within its own class. The two ranges are separate, so the same number in both names different
    * targets. These initializers run before the constructor body, so every provider captures this
    * while the four fields below are still null.
    */
-  public SwitchingProvider launcherActivityProvider = new SwitchingProvider(this, 10);
-  public SwitchingProvider mainTabActivityProvider = new SwitchingProvider(this, 21);
-  public SecondarySwitchingProvider searchPifuActivityProvider = new SecondarySwitchingProvider(this, 2);
-  public SecondarySwitchingProvider circleTurntableActivityProvider = new SecondarySwitchingProvider(this, 6);
-  public SecondarySwitchingProvider collectionnExchanngeStepOneActivityProvider = new SecondarySwitchingProvider(this, 7);
-  public SecondarySwitchingProvider collectionExchangeActivityProvider = new SecondarySwitchingProvider(this, 8);
-  public SecondarySwitchingProvider collectionExchanngeMainActivityProvider = new SecondarySwitchingProvider(this, 9);
-  public SecondarySwitchingProvider checkInStepOneActivityProvider = new SecondarySwitchingProvider(this, 10);
-  public SecondarySwitchingProvider checkInStepTwoActivityProvider = new SecondarySwitchingProvider(this, 11);
-  public SwitchingProvider checkInActivityProvider = new SwitchingProvider(this, 0);
-  public SwitchingProvider zeroLuckyRewardActivityProvider = new SwitchingProvider(this, 1);
-  public SwitchingProvider meExchangeRecordActivityProvider = new SwitchingProvider(this, 2);
-  public SwitchingProvider editePostingOrdersActivityProvider = new SwitchingProvider(this, 3);
-  public SwitchingProvider settingActivityProvider = new SwitchingProvider(this, 4);
-  public SwitchingProvider persionalInfoActivityProvider = new SwitchingProvider(this, 5);
-  public SwitchingProvider privacyActivityProvider = new SwitchingProvider(this, 6);
-  public SwitchingProvider feedbackActivityProvider = new SwitchingProvider(this, 7);
-  public SwitchingProvider feedbackRecordActivityProvider = new SwitchingProvider(this, 8);
-  public SwitchingProvider changeNameActivityProvider = new SwitchingProvider(this, 9);
-  public SwitchingProvider changeAvatarActivityProvider = new SwitchingProvider(this, 11);
-  public SwitchingProvider orderDetailActivityProvider = new SwitchingProvider(this, 12);
-  public SwitchingProvider orderDetailChangeActivityProvider = new SwitchingProvider(this, 13);
-  public SwitchingProvider basementActivityProvider = new SwitchingProvider(this, 14);
-  public SwitchingProvider basementStepThreeActivityProvider = new SwitchingProvider(this, 15);
-  public SwitchingProvider basementStepTwoActivityProvider = new SwitchingProvider(this, 16);
-  public SwitchingProvider userProtocolFragmentProvider = new SwitchingProvider(this, 17);
-  public SwitchingProvider mineNotLoginFragmentProvider = new SwitchingProvider(this, 18);
-  public SwitchingProvider mineFragmentProvider = new SwitchingProvider(this, 19);
-  public SwitchingProvider homePresenterProvider = new SwitchingProvider(this, 20);
-  public SwitchingProvider skinListFragmentProvider = new SwitchingProvider(this, 22);
-  public SwitchingProvider activityFragmenntProvider = new SwitchingProvider(this, 23);
-  public SwitchingProvider activeFragmentProvider = new SwitchingProvider(this, 24);
-  public SwitchingProvider scoreDialogProvider = new SwitchingProvider(this, 25);
-  public SwitchingProvider checkInStepOneFragmentProvider = new SwitchingProvider(this, 26);
-  public SwitchingProvider checkInStepTwoFragmentProvider = new SwitchingProvider(this, 27);
-  public SwitchingProvider collectionExchangeStepOneFragmentProvider = new SwitchingProvider(this, 28);
-  public SwitchingProvider profileCodesProvider = new SwitchingProvider(this, 29);
-  public SecondarySwitchingProvider rewardItemWrapperProvider = new SecondarySwitchingProvider(this, 0);
-  public SecondarySwitchingProvider basementStepOneFragmentProvider = new SecondarySwitchingProvider(this, 1);
-  public SecondarySwitchingProvider basementStepTwoFragmentProvider = new SecondarySwitchingProvider(this, 3);
-  public SecondarySwitchingProvider basementStepThreeFragmentProvider = new SecondarySwitchingProvider(this, 4);
-  public SecondarySwitchingProvider homeNewFragmentProvider = new SecondarySwitchingProvider(this, 5);
+  public ProviderFactory launcherActivityProvider = new ProviderFactory(this, 10);
+  public ProviderFactory mainTabActivityProvider = new ProviderFactory(this, 21);
+  public SecondaryProviderFactory searchPifuActivityProvider = new SecondaryProviderFactory(this, 2);
+  public SecondaryProviderFactory circleTurntableActivityProvider = new SecondaryProviderFactory(this, 6);
+  public SecondaryProviderFactory collectionnExchanngeStepOneActivityProvider = new SecondaryProviderFactory(this, 7);
+  public SecondaryProviderFactory collectionExchangeActivityProvider = new SecondaryProviderFactory(this, 8);
+  public SecondaryProviderFactory collectionExchanngeMainActivityProvider = new SecondaryProviderFactory(this, 9);
+  public SecondaryProviderFactory checkInStepOneActivityProvider = new SecondaryProviderFactory(this, 10);
+  public SecondaryProviderFactory checkInStepTwoActivityProvider = new SecondaryProviderFactory(this, 11);
+  public ProviderFactory checkInActivityProvider = new ProviderFactory(this, 0);
+  public ProviderFactory zeroLuckyRewardActivityProvider = new ProviderFactory(this, 1);
+  public ProviderFactory meExchangeRecordActivityProvider = new ProviderFactory(this, 2);
+  public ProviderFactory editePostingOrdersActivityProvider = new ProviderFactory(this, 3);
+  public ProviderFactory settingActivityProvider = new ProviderFactory(this, 4);
+  public ProviderFactory persionalInfoActivityProvider = new ProviderFactory(this, 5);
+  public ProviderFactory privacyActivityProvider = new ProviderFactory(this, 6);
+  public ProviderFactory feedbackActivityProvider = new ProviderFactory(this, 7);
+  public ProviderFactory feedbackRecordActivityProvider = new ProviderFactory(this, 8);
+  public ProviderFactory changeNameActivityProvider = new ProviderFactory(this, 9);
+  public ProviderFactory changeAvatarActivityProvider = new ProviderFactory(this, 11);
+  public ProviderFactory orderDetailActivityProvider = new ProviderFactory(this, 12);
+  public ProviderFactory orderDetailChangeActivityProvider = new ProviderFactory(this, 13);
+  public ProviderFactory basementActivityProvider = new ProviderFactory(this, 14);
+  public ProviderFactory basementStepThreeActivityProvider = new ProviderFactory(this, 15);
+  public ProviderFactory basementStepTwoActivityProvider = new ProviderFactory(this, 16);
+  public ProviderFactory userProtocolFragmentProvider = new ProviderFactory(this, 17);
+  public ProviderFactory mineNotLoginFragmentProvider = new ProviderFactory(this, 18);
+  public ProviderFactory mineFragmentProvider = new ProviderFactory(this, 19);
+  public ProviderFactory homePresenterProvider = new ProviderFactory(this, 20);
+  public ProviderFactory skinListFragmentProvider = new ProviderFactory(this, 22);
+  public ProviderFactory activityFragmenntProvider = new ProviderFactory(this, 23);
+  public ProviderFactory activeFragmentProvider = new ProviderFactory(this, 24);
+  public ProviderFactory scoreDialogProvider = new ProviderFactory(this, 25);
+  public ProviderFactory checkInStepOneFragmentProvider = new ProviderFactory(this, 26);
+  public ProviderFactory checkInStepTwoFragmentProvider = new ProviderFactory(this, 27);
+  public ProviderFactory collectionExchangeStepOneFragmentProvider = new ProviderFactory(this, 28);
+  public ProviderFactory profileCodesProvider = new ProviderFactory(this, 29);
+  public SecondaryProviderFactory rewardItemWrapperProvider = new SecondaryProviderFactory(this, 0);
+  public SecondaryProviderFactory basementStepOneFragmentProvider = new SecondaryProviderFactory(this, 1);
+  public SecondaryProviderFactory basementStepTwoFragmentProvider = new SecondaryProviderFactory(this, 3);
+  public SecondaryProviderFactory basementStepThreeFragmentProvider = new SecondaryProviderFactory(this, 4);
+  public SecondaryProviderFactory homeNewFragmentProvider = new SecondaryProviderFactory(this, 5);
   /**
    * Assigned only in the constructor. MembersInjectorSwitch casts their values to
    * SharedPreferences, ApiService and ViewModelFactory, so each must keep producing that type.
    */
-  public h2.a_2 sharedPreferencesProvider;
-  public h2.a_2 sourceProvider;
+  public Provider sharedPreferencesProvider;
+  public Provider sourceProvider;
   public ViewModelSupplier mapSourceProvider;
-  public h2.a_2 injectorMapProvider;
+  public Provider injectorMapProvider;
 
   /**
    * appModule feeds the API chain and appModule2 the SharedPreferences binding. instance is
@@ -123,29 +130,29 @@ public final class AppComponent implements AndroidInjector {
     if (instance == null) {
       throw new NullPointerException("instance cannot be null");
     }
-    g2.c_2 instanceFactory = new g2.c_2(instance);
+    Provider instanceFactory = InstanceFactory.create(instance);
     // The preferences provider reads the App instance through instanceFactory, using
-    // ModuleProvider id 2.
-    this.sharedPreferencesProvider = g2.a_2.a(new ModuleProvider(appModule2, instanceFactory, 2));
+    // ProviderFactory2 id 2.
+    this.sharedPreferencesProvider = DoubleCheck.provider(new ProviderFactory2(appModule2, instanceFactory, 2));
     // Each step wraps the provider built on the line before, so this order must hold: module
-    // value, then ModuleProvider id 1, then ModuleProvider id 0, whose result is stored as
+    // value, then ProviderFactory2 id 1, then ProviderFactory2 id 0, whose result is stored as
     // sourceProvider.
-    h2.a_2 moduleValueProvider = g2.a_2.a(new ClientProvider(appModule));
-    h2.a_2 clientProvider = g2.a_2.a(new ModuleProvider(appModule, moduleValueProvider, 1));
-    h2.a_2 apiProvider = this.sourceProvider = g2.a_2.a(new ModuleProvider(appModule, clientProvider, 0));
+    Provider moduleValueProvider = DoubleCheck.provider(new ClientProvider(appModule));
+    Provider clientProvider = DoubleCheck.provider(new ProviderFactory2(appModule, moduleValueProvider, 1));
+    Provider apiProvider = this.sourceProvider = DoubleCheck.provider(new ProviderFactory2(appModule, clientProvider, 0));
     // Wraps the same provider object as sourceProvider, with id 1.
     this.mapSourceProvider = new ViewModelSupplier(apiProvider, 1);
-    LinkedHashMap map = s2.b.S(1);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
     ViewModelSupplier supplier = this.mapSourceProvider;
     if (supplier == null) {
       throw new NullPointerException("provider");
     }
-    // The map holds a single entry keyed by ViewModelKey.class; a second put with that key would
+    // The map holds a single entry keyed by DataRepository.class; a second put with that key would
     // replace it.
-    map.put(ViewModelKey.class, supplier);
+    map.put(DataRepository.class, supplier);
     ClientProvider d = new ClientProvider(map);
     // Wrapped with id 0. MembersInjectorSwitch casts what this yields to ViewModelFactory.
-    this.injectorMapProvider = g2.a_2.a(new ViewModelSupplier(d, 0));
+    this.injectorMapProvider = DoubleCheck.provider(new ViewModelSupplier(d, 0));
   }
 
   /**
@@ -157,13 +164,13 @@ public final class AppComponent implements AndroidInjector {
   }
 
   /**
-   * A new map and ComponentInjector are built on every call, but all of them share this
-   * component's provider fields. The 42 equals the entries put below, 30 SwitchingProvider and 12
-   * SecondarySwitchingProvider. Each class is a key once; a repeated key would replace the earlier
+   * A new map and DispatchingAndroidInjector are built on every call, but all of them share this
+   * component's provider fields. The 42 equals the entries put below, 30 ProviderFactory and 12
+   * SecondaryProviderFactory. Each class is a key once; a repeated key would replace the earlier
    * provider.
    */
-  public final ComponentInjector buildInjectorMap() {
-    Map mapBinder = s2.b.S(42);
+  public final DispatchingAndroidInjector buildInjectorMap() {
+    Map mapBinder = DaggerCollections.newLinkedHashMapWithExpectedSize(42);
     mapBinder.put(LauncherActivity.class, launcherActivityProvider);
     mapBinder.put(MainTabActivity.class, mainTabActivityProvider);
     mapBinder.put(SearchPifuActivity.class, searchPifuActivityProvider);
@@ -192,7 +199,7 @@ public final class AppComponent implements AndroidInjector {
     mapBinder.put(UserProtocolFragment.class, userProtocolFragmentProvider);
     mapBinder.put(MineNotLoginFragment.class, mineNotLoginFragmentProvider);
     mapBinder.put(MineFragment.class, mineFragmentProvider);
-    mapBinder.put(HomePresenter.class, homePresenterProvider);
+    mapBinder.put(BaseHomePresenter.class, homePresenterProvider);
     mapBinder.put(SkinListFragment.class, skinListFragmentProvider);
     mapBinder.put(ActivityFragmennt.class, activityFragmenntProvider);
     mapBinder.put(ActiveFragment.class, activeFragmentProvider);
@@ -210,6 +217,6 @@ public final class AppComponent implements AndroidInjector {
     // listed above has no factory, and the named factories are always empty.
     Map injectorFactories = mapBinder.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBinder);
     Map namedInjectorFactories = Collections.emptyMap();
-    return new ComponentInjector(injectorFactories, namedInjectorFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, namedInjectorFactories);
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import common.AppModule;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -43,13 +43,13 @@ public final class ClientProvider implements Factory {
         switch (this.kind) {
             case 0:
                 ((AppModule) this.source).getClass();
-                if (NetworkSupport.httpClient == null) {
+                if (NetworkSupport.okHttpClient == null) {
                     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new AppModule());
                     httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     // Connection failures are retried by OkHttp before a call fails.
-                    NetworkSupport.httpClient = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).retryOnConnectionFailure(true).build();
+                    NetworkSupport.okHttpClient = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).retryOnConnectionFailure(true).build();
                 }
-                OkHttpClient okHttpClient = NetworkSupport.httpClient;
+                OkHttpClient okHttpClient = NetworkSupport.okHttpClient;
                 NetworkSupport.checkNotNull(okHttpClient);
                 return okHttpClient;
             default:

@@ -8,7 +8,7 @@ import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.activity.PersionalInfoActivity;
 import com.st.pf.app.me.activity.SettingActivity;
 import com.st.pf.common.basic.PrivacyActivity;
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.dialog.ScoreDialog;
 import app.exchange.RewardItemWrapper;
 import app.mine.MineNotLoginFragment;
@@ -60,42 +60,42 @@ public final class InjectorFactorySwitch implements AndroidInjector.Factory {
                 AppComponent component4 = component;
                 PersionalInfoActivity actual4 = (PersionalInfoActivity) target;
                 actual4.getClass();
-                return new ComponentInjector(component4, (PersionalInfoActivityKey) null);
+                return new ComponentInjector(component4, 4, 0);
             case 5:
                 AppComponent component5 = component;
                 ScoreDialog actual5 = (ScoreDialog) target;
                 actual5.getClass();
-                return new ComponentInjector(component5, (ScoreDialogKey) null);
+                return new ComponentInjector(component5, 5, 0);
             case 6:
                 AppComponent component6 = component;
                 PrivacyActivity actual6 = (PrivacyActivity) target;
                 actual6.getClass();
-                return new ComponentInjector(component6, (PrivacyActivityKey) null);
+                return new ComponentInjector(component6, 6, 0);
             case 7:
                 AppComponent component7 = component;
                 SearchPifuActivity actual7 = (SearchPifuActivity) target;
                 actual7.getClass();
-                return new ComponentInjector(component7, (SearchPifuActivityKey) null);
+                return new ComponentInjector(component7, 7, 0);
             case 8:
                 AppComponent component8 = component;
                 SettingActivity actual8 = (SettingActivity) target;
                 actual8.getClass();
-                return new ComponentInjector(component8, (SettingActivityKey) null);
+                return new ComponentInjector(component8, 8, 0);
             case 9:
                 AppComponent component9 = component;
                 UserProtocolFragment actual9 = (UserProtocolFragment) target;
                 actual9.getClass();
-                return new ComponentInjector(component9, (UserProtocolFragmentKey) null);
+                return new ComponentInjector(component9, 9, 0);
             case 10:
                 AppComponent component10 = component;
                 ZeroLuckyRewardActivity actual10 = (ZeroLuckyRewardActivity) target;
                 actual10.getClass();
-                return new ComponentInjector(component10, (ZeroLuckyRewardActivityKey) null);
+                return new ComponentInjector(component10, 10, 0);
             default:
                 AppComponent component11 = component;
                 RewardItemWrapper actual11 = (RewardItemWrapper) target;
                 actual11.getClass();
-                return new ComponentInjector(component11, (RewardItemWrapperKey) null);
+                return new ComponentInjector(component11, 11, 0);
         }
     }
 

@@ -27,12 +27,12 @@ import com.st.pf.app.me.activity.FeedbackRecordActivity;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 import com.st.pf.common.basic.LauncherActivity;
 import com.st.pf.common.basic.MainTabActivity;
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.exchange.CheckInStepOneFragment;
 import app.exchange.CheckInStepTwoFragment;
 import app.exchange.CollectionExchangeStepOneFragment;
 import app.exchange.ProfileCodes;
-import home.HomePresenter;
+import app.home.BaseHomePresenter;
 import app.skin.SkinListFragment;
 import app.support.ViewModelFactory;
 
@@ -194,7 +194,7 @@ public final class MembersInjectorSwitch implements AndroidInjector {
         return;
       case 24:
         AppComponent component24 = component;
-        HomePresenter target24 = (HomePresenter) instance;
+        BaseHomePresenter target24 = (BaseHomePresenter) instance;
         target24.injector = component24.buildInjectorMap();
         // HomePresenter also needs an ApiService, so sourceProvider must yield one. The value from
         // injectorMapProvider is cast to ViewModelFactory, which throws ClassCastException if the
@@ -238,9 +238,8 @@ public final class MembersInjectorSwitch implements AndroidInjector {
   }
 
   /**
-   * Each overload below picks the id from the compile-time type of key. The key value is never
-   * read, so a null cast to that type is enough; for example, (CheckInActivityKey) null gives id
-   * 10. This overload gives id 3, BasementStepOneFragment.
+   * Picks the id from the compile-time type of key; the key value is never read. This overload
+   * gives id 3, BasementStepOneFragment. Other ids use the (component, id, 0) constructor.
    */
   public MembersInjectorSwitch(AppComponent component, com.kwad.components.ad.feed.b.o_2 key) {
     this(component, 3, 0);
@@ -252,109 +251,5 @@ public final class MembersInjectorSwitch implements AndroidInjector {
    */
   public MembersInjectorSwitch(AppComponent component, Object key) {
     this(component, 2, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, BasementStepThreeActivityKey key) {
-    this(component, 4, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CollectionExchanngeMainActivityKey key) {
-    this(component, 18, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, FeedbackActivityKey key) {
-    this(component, 22, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CollectionExchangeActivityKey key) {
-    this(component, 16, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CheckInStepTwoActivityKey key) {
-    this(component, 13, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, BasementStepThreeFragmentKey key) {
-    this(component, 5, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, MeExchangeRecordActivityKey key) {
-    this(component, 29, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, FeedbackRecordActivityKey key) {
-    this(component, 23, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, ProfileCodesKey key) {
-    this(component, 19, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, ChangeNameActivityKey key) {
-    this(component, 9, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, EditePostingOrdersActivityKey key) {
-    this(component, 21, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, ChangeAvatarActivityKey key) {
-    this(component, 8, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CheckInStepOneActivityKey key) {
-    this(component, 12, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, MainTabActivityKey key) {
-    this(component, 28, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CollectionExchangeStepOneFragmentKey key) {
-    this(component, 17, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, BasementStepTwoActivityKey key) {
-    this(component, 6, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CheckInStepOneFragmentKey key) {
-    this(component, 11, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CheckInActivityKey key) {
-    this(component, 10, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CollectionnExchanngeStepOneActivityKey key) {
-    this(component, 20, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CircleTurntableActivityKey key) {
-    this(component, 15, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, SkinListFragmentKey key) {
-    this(component, 26, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, CheckInStepTwoFragmentKey key) {
-    this(component, 14, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, LauncherActivityKey key) {
-    this(component, 27, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, HomeNewFragmentKey key) {
-    this(component, 25, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, HomePresenterKey key) {
-    this(component, 24, 0);
-  }
-
-  public MembersInjectorSwitch(AppComponent component, BasementStepTwoFragmentKey key) {
-    this(component, 7, 0);
   }
 }

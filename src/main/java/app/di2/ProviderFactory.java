@@ -1,21 +1,21 @@
 package app.di2;
 
-import app.provide.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a binder or provider chosen by kind, tied to host. Between this factory and
- * SecondaryProviderFactory, each ActivityBinder type 0..29 and each FragmentProvider kind 0..11 is
+ * SecondaryProviderFactory, each ActivityBinder type 0..29 and each InjectorFactorySwitch id 0..11 is
  * produced by exactly one case. Renumbering a case here therefore means checking the other factory
  * too.
  */
 public final class ProviderFactory implements Provider {
     public final int kind;
-    public final HostContext host;
+    public final AppComponent host;
 
     /**
      * kind is not range-checked here. Out-of-range values reach the default branch of get.
      */
-    public ProviderFactory(HostContext hostContext, int i) {
+    public ProviderFactory(AppComponent hostContext, int i) {
         this.kind = i;
         this.host = hostContext;
     }
@@ -23,22 +23,22 @@ public final class ProviderFactory implements Provider {
     @Override
     public final Object get() {
         int i = this.kind;
-        HostContext localContainer = this.host;
+        AppComponent localContainer = this.host;
         switch (i) {
             case 0:
                 return new ActivityBinder(localContainer, 10, 0);
             case 1:
-                return new FragmentProvider(localContainer, 10, 0);
+                return new InjectorFactorySwitch(localContainer, 10, 0);
             case 2:
                 return new ActivityBinder(localContainer, 29, 0);
             case 3:
                 return new ActivityBinder(localContainer, 21, 0);
             case 4:
-                return new FragmentProvider(localContainer, 8, 0);
+                return new InjectorFactorySwitch(localContainer, 8, 0);
             case 5:
-                return new FragmentProvider(localContainer, 4, 0);
+                return new InjectorFactorySwitch(localContainer, 4, 0);
             case 6:
-                return new FragmentProvider(localContainer, 6, 0);
+                return new InjectorFactorySwitch(localContainer, 6, 0);
             case 7:
                 return new ActivityBinder(localContainer, 22, 0);
             case 8:
@@ -50,9 +50,9 @@ public final class ProviderFactory implements Provider {
             case 11:
                 return new ActivityBinder(localContainer, 8, 0);
             case 12:
-                return new FragmentProvider(localContainer, 2, 0);
+                return new InjectorFactorySwitch(localContainer, 2, 0);
             case 13:
-                return new FragmentProvider(localContainer, 3, 0);
+                return new InjectorFactorySwitch(localContainer, 3, 0);
             case 14:
                 return new ActivityBinder(localContainer, 2, 0);
             case 15:
@@ -60,11 +60,11 @@ public final class ProviderFactory implements Provider {
             case 16:
                 return new ActivityBinder(localContainer, 6, 0);
             case 17:
-                return new FragmentProvider(localContainer, 9, 0);
+                return new InjectorFactorySwitch(localContainer, 9, 0);
             case 18:
-                return new FragmentProvider(localContainer, 1, 0);
+                return new InjectorFactorySwitch(localContainer, 1, 0);
             case 19:
-                return new FragmentProvider(localContainer, 0, 0);
+                return new InjectorFactorySwitch(localContainer, 0, 0);
             case 20:
                 return new ActivityBinder(localContainer, 24, 0);
             case 21:
@@ -76,7 +76,7 @@ public final class ProviderFactory implements Provider {
             case 24:
                 return new ActivityBinder(localContainer, 0, 0);
             case 25:
-                return new FragmentProvider(localContainer, 5, 0);
+                return new InjectorFactorySwitch(localContainer, 5, 0);
             case 26:
                 return new ActivityBinder(localContainer, 11, 0);
             case 27:

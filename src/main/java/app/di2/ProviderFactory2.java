@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import common.AppModule;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import net.ellazo.ApiService;
 
@@ -53,7 +53,7 @@ public final class ProviderFactory2 implements Factory {
                 AppModule appModule1 = (AppModule) this.module;
                 OkHttpClient okHttpClient = (OkHttpClient) provider.get();
                 appModule1.getClass();
-                Retrofit retrofit1 = NetworkSupport.createRetrofit(okHttpClient);
+                Retrofit retrofit1 = NetworkSupport.retrofitFor(okHttpClient);
                 return retrofit1;
             default:
                 AppModule appModule2 = (AppModule) this.module;

@@ -1,26 +1,26 @@
 package app.di2;
 
-import app.provide.Provider;
+import javax.inject.Provider;
 
 /**
  * Companion to ProviderFactory. It covers the remaining ActivityBinder types 3, 5, 7, 12, 13, 15,
- * 16, 18, 20 and 25, and FragmentProvider kinds 7 and 11.
+ * 16, 18, 20 and 25, and InjectorFactorySwitch ids 7 and 11.
  */
 public final class SecondaryProviderFactory implements Provider {
     public final int kind;
-    public final HostContext host;
+    public final AppComponent host;
 
     @Override
     public final Object get() {
         int i = this.kind;
-        HostContext localContainer = this.host;
+        AppComponent localContainer = this.host;
         switch (i) {
             case 0:
-                return new FragmentProvider(localContainer, 11, 0);
+                return new InjectorFactorySwitch(localContainer, 11, 0);
             case 1:
                 return new ActivityBinder(localContainer, 3, 0);
             case 2:
-                return new FragmentProvider(localContainer, 7, 0);
+                return new InjectorFactorySwitch(localContainer, 7, 0);
             case 3:
                 return new ActivityBinder(localContainer, 7, 0);
             case 4:
@@ -43,7 +43,7 @@ public final class SecondaryProviderFactory implements Provider {
         }
     }
 
-    public SecondaryProviderFactory(HostContext hostContext, int i) {
+    public SecondaryProviderFactory(AppComponent hostContext, int i) {
         this.kind = i;
         this.host = hostContext;
     }

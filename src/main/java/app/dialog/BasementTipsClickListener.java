@@ -14,7 +14,7 @@ import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.common.vo.UserModel;
 
 import util.ViewUtils;
-import debug.DebugLog;
+import app.log.DebugLog;
 import network.ResponseCallback;
 
 /**
@@ -56,7 +56,7 @@ public final class BasementTipsClickListener implements View.OnClickListener {
         if (null != callback) {
             DebugLog.log();
             Object target = callback.target;
-            int type = callback.type;
+            int type = callback.mode;
             // type 2 opens the lucky reward page, type 1 submits the basement punch
             if (type == 2) {
                 Fragment fragment = (BasementStepOneFragment) target;
@@ -68,10 +68,10 @@ public final class BasementTipsClickListener implements View.OnClickListener {
                 // card ids. The result goes to the fragment's HomeViewModel punch holders.
                 BasementPunchDTOModel model = new BasementPunchDTOModel();
                 model.userId = UserModel.getInstance().id;
-                model.fortressJoinId = stepFragment.fortressJoinId;
-                model.punchCardId = stepFragment.punchCard.id;
+                model.fortressJoinId = stepFragment.joinId;
+                model.punchCardId = stepFragment.punchModel.id;
                 HomeViewModel viewModel = stepFragment.viewModel;
-                ViewUtils.request(viewModel.punchLiveData, viewModel.getOldApi().basementPunch(model), viewModel.punchStateLiveData);
+                ViewUtils.request(viewModel.detailResult, viewModel.getOldApi().punchFortress(model), viewModel.refreshEvent);
             }
         }
 

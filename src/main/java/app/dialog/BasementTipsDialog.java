@@ -15,7 +15,7 @@ import app.support.BaseDialogFragment;
 
 import com.hxb.v8.R;
 
-import debug.DebugLog;
+import app.log.DebugLog;
 import network.ResponseCallback;
 
 public class BasementTipsDialog extends BaseDialogFragment {
@@ -45,7 +45,7 @@ public class BasementTipsDialog extends BaseDialogFragment {
         String labelTipsTwo = bundle.getString("labelTipsTwo");
 
         if (title != null && !title.equals("")) {
-            binding.titleBar.textView.setText(title);
+            binding.titleBar.labelView.setText(title);
         }
 
         if (labelTipsTop != null && !labelTipsTop.equals("")) {
@@ -92,7 +92,7 @@ public class BasementTipsDialog extends BaseDialogFragment {
 
         // An empty title or button text keeps the layout default, while empty labels are hidden.
         if (btnTitle != null && !btnTitle.equals("")) {
-            binding.confirmButton.textView.setText(btnTitle);
+            binding.confirmButton.labelView.setText(btnTitle);
         }
 
         if (labelTipsTwo != null && !labelTipsTwo.equals("")) {

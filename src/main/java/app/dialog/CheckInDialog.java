@@ -49,13 +49,13 @@ public class CheckInDialog extends BaseDialogFragment {
         // A signed value of 1 disables and greys out the button. Any other value offers signing.
         if (userModel.signed == 1) {
             binding.signButton.setEnabled(false);
-            binding.signButton.textView.setText("已签到");
-            binding.signButton.imageView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
+            binding.signButton.labelView.setText("已签到");
+            binding.signButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
 
             binding.tipsText.setText("今天已签到，明天继续");
         } else {
             binding.signButton.setEnabled(true);
-            binding.signButton.textView.setText("立即签到");
+            binding.signButton.labelView.setText("立即签到");
 
             // The tip is set only when the gift list reaches past signDay; otherwise the layout
             // text stays.

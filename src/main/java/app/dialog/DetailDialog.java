@@ -42,11 +42,11 @@ public class DetailDialog extends BaseDialogFragment {
             }
 
             if (title != null && !title.equals("")) {
-                binding.titleBar.textView.setText(title);
+                binding.titleBar.labelView.setText(title);
             }
 
             if (btnTitle != null && !btnTitle.equals("")) {
-                binding.confirmButton.textView.setText(btnTitle);
+                binding.confirmButton.labelView.setText(btnTitle);
             }
         }
         binding.confirmButton.setOnClickListener(new androidx.navigation.b(10, this));

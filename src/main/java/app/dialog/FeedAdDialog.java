@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.AdDataHolder;
+import ad.AdDataHolder;
 import app.basement.BasementCountdownTimer;
 import app.binding.RewardPopupBaseBinding;
 import app.checkin.AdRenderListener;
@@ -30,13 +30,13 @@ import app.dialog2.LoadingDialog;
 import app.reward.AdCloseListener;
 import app.reward.RewardController;
 import app.support.BaseDialogFragment;
-import app.util.ViewUtils;
-import app.viewmodel.AdsViewModel;
+import util.ViewUtils;
+import viewmodel.AdsViewModel;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.hxb.v8.R;
-import com.kwad.components.ad.feed.util.o_2;
+import com.kwad.components.ad.feed.b.o_2;
 import com.st.pf.common.vo.AdsFeedDTOModel;
 import com.st.pf.common.vo.UserModel;
 
@@ -118,7 +118,7 @@ public class FeedAdDialog extends BaseDialogFragment {
             binding.middleLabel.setVisibility(View.GONE);
         }
 
-        binding.actionButton.titleText.setText(title);
+        binding.actionButton.labelView.setText(title);
         // Null or empty falls back to "我知道了", and that title always hides the left button.
         if ("".equals(btnTitle) || btnTitle == null) {
             btnTitle = "我知道了";
@@ -132,7 +132,7 @@ public class FeedAdDialog extends BaseDialogFragment {
             handler.postDelayed(new SplashDismissRunnable(this,1),3000);
         }
 
-        binding.leftButton.titleText.setText(btnTitle);
+        binding.leftButton.labelView.setText(btnTitle);
         if (imgUrl != null && !imgUrl.isEmpty()) {
             ViewUtils.loadImage(binding.imageView,imgUrl);
         } else {
@@ -299,7 +299,7 @@ public class FeedAdDialog extends BaseDialogFragment {
         // Set before the request and never cleared in this class.
         loading = true;
         dto.packageName = UserModel.getInstance().packageName;
-        ViewUtils.enqueue(viewModel.adLiveData, viewModel.getOldApi().getFeedAd(dto), viewModel.context);
+        ViewUtils.request(viewModel.adLiveData, viewModel.getOldApi().getAdFeed(dto), viewModel.context);
     }
 
     public boolean enabled = true;

@@ -14,7 +14,7 @@ import androidx.navigation.b;
 import app.binding.ActionButtonBaseBinding;
 import app.exchange.CollectionExchangeCallback;
 import app.support.BaseDialogFragment;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.widget.ExchangeTimerView;
 
 import com.hxb.v8.R;

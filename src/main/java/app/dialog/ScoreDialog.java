@@ -13,7 +13,7 @@ import androidx.navigation.b;
 
 import app.binding.GetNowCodeBindingBase;
 import app.support.BaseContentFragment;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import com.hxb.v8.R;
 

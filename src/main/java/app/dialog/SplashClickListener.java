@@ -71,7 +71,7 @@ public final class SplashClickListener implements View.OnClickListener {
         AdDataHolder adHolder = splashAd.adHolder;
         if (null != adHolder) {
             // Passes 0 for install and 1 for active, along with the current action label text.
-            adHolder.handleAction(0, splashAd.binding.actionText.getText().toString());
+            adHolder.handleAction(0, splashAd.binding.bottomLabel.getText().toString());
         }
         splashAd.dismiss();
     }
@@ -84,7 +84,7 @@ public final class SplashClickListener implements View.OnClickListener {
         splashAd.handler.postDelayed(new SplashDismissRunnable(splashAd, 4), 1000L);
         AdDataHolder adHolder = splashAd.adHolder;
         if (null != adHolder) {
-            adHolder.handleAction(1, splashAd.binding.actionText.getText().toString());
+            adHolder.handleAction(1, splashAd.binding.bottomLabel.getText().toString());
         }
         splashAd.dismiss();
     }

@@ -45,7 +45,7 @@ public final class SplashDismissRunnable implements Runnable {
     }
 
     private void onShowSkip() {
-        splashAd.binding.skipView.setVisibility(View.VISIBLE);
+        splashAd.binding.titleLabel.setVisibility(View.VISIBLE);
     }
 
     private void onDownloadComplete() {

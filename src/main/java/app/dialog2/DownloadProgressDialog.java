@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hxb.v8.R;
 
 import app.binding.ViewRoundProgressBinding;
-import logging.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Dialog fragment showing download progress. Progress set before the view exists is held in

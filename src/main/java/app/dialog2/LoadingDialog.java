@@ -28,8 +28,8 @@ public final class LoadingDialog extends Dialog {
         // The fixed size comes from the dp_160 and dp_120 dimension resources, converted to pixels
         // and truncated to int.
         setContentView(view, new LinearLayout.LayoutParams(
-                (int) App.instance.getResources().getDimension(R.dimen.dp_160),
-                (int) App.instance.getResources().getDimension(R.dimen.dp_120)));
+                (int) App.context.getResources().getDimension(R.dimen.dp_160),
+                (int) App.context.getResources().getDimension(R.dimen.dp_120)));
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         ImageView imageView = view.findViewById(R.id.iv_image);

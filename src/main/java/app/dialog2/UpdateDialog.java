@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hxb.v8.R;
 
 import app.binding.TextPairBinding;
-import logging.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Update prompt fragment. title, message and buttonVisible must be set before the view is created
@@ -69,7 +69,7 @@ public class UpdateDialog extends DialogFragment {
         binding.titleView.setVisibility(buttonVisible ? View.VISIBLE : View.GONE);
         // listener defaults to UpdateDialogActions tied to this fragment and is handed to the
         // layout as its view model.
-        binding.setViewModel(listener);
+        binding.setClickHandler(listener);
     }
 
     @Override

@@ -21,10 +21,11 @@ import app.reward.RewardController;
 import app.support.BaseActivity;
 import app.support.BaseEventFragment;
 import app.ui.listeners.ResultObserver;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.FlowViewModel;
 
 import com.hxb.v8.R;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class CheckInStepOneFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        ViewUtils.request(viewModel.loading, viewModel.getOldApi().getCheckInCategories(), viewModel.listState);
+        ViewUtils.request(viewModel.loading, viewModel.getOldApi().getClockList(), viewModel.source);
     }
 
     @Override
@@ -91,10 +92,10 @@ public class CheckInStepOneFragment extends BaseEventFragment {
         refreshData();
         binding.closeButton.setOnClickListener((v)->{
             boolean result = true;
-            List<CheckInCategoryModel> items = adapter.getData();
+            List<CheckInCelllModel> items = adapter.getData();
             //先看看是不是match上了。
             for (int i = 0; i < items.size(); i ++) {
-                CheckInCategoryModel item = items.get(i);
+                CheckInCelllModel item = items.get(i);
                 //判断是不是选中的项目。
                 if (selected == i) {
                     if(!item.enable){

@@ -3,6 +3,7 @@ package app.exchange;
 import androidx.lifecycle.Observer;
 
 import com.st.pf.app.activity.activity.CheckInActivity;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.common.api.APIResponse;
 
 import java.util.ArrayList;
@@ -21,10 +22,10 @@ public final class CheckInStepOneObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                final List<CheckInCategoryModel> listResult = (List<CheckInCategoryModel>) obj;
+                final List<CheckInCelllModel> listResult = (List<CheckInCelllModel>) obj;
                 // A null or empty list leaves the adapter's current data untouched.
                 if(listResult != null && listResult.size() != 0) {
-                    owner.adapter.setData((ArrayList<CheckInCategoryModel>) listResult);
+                    owner.adapter.setData((ArrayList<CheckInCelllModel>) listResult);
                 }
                 break;
             default:

@@ -60,7 +60,8 @@ public final class CheckInStepTwoClickListener implements View.OnClickListener {
                                         .remove(owner.stepTwoFragment)
                                         .commit();
                                 CheckInBackHandler h = owner.host;
-                                h.popCallback.onClick(h.activity, h.remove);
+                                h.activity.showStep(1);
+                                h.activity.ready = true;
                             }
                         }
                     };

@@ -1,7 +1,7 @@
 package app.exchange;
 
 import app.reward.ConfirmCallback;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
 import com.st.pf.app.activity.vo.CheckInPostDTO;
@@ -22,7 +22,7 @@ public final class CollectionExchangeCallback implements ConfirmCallback {
         CheckInPostDTO dto = new CheckInPostDTO();
         dto.userId = instance.id;
         dto.id = id;
-        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().claimUniversalCard(dto), viewModel.claimResult);
+        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().collectGrand(dto), viewModel.statusLive);
     }
 
     public CollectionExchangeCallback(ProfileCodes owner) {

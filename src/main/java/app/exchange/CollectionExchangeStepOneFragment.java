@@ -18,10 +18,11 @@ import app.binding.ButtonRecyclerBaseBinding;
 import app.checkin.CollectionExchangeBackListener;
 import app.support.BaseEventFragment;
 import app.ui.listeners.ResultObserver;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
 import com.hxb.v8.R;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class CollectionExchangeStepOneFragment extends BaseEventFragment {
     @Override
     public final void refreshData() {
         HomeViewModel viewModel = this.viewModel;
-        ViewUtils.request(viewModel.pageLive, viewModel.getOldApi().getCollectionList(), viewModel.listState);
+        ViewUtils.request(viewModel.pageLive, viewModel.getOldApi().getCollectList(), viewModel.rewardLive);
     }
 
     @Override
@@ -97,10 +98,10 @@ public class CollectionExchangeStepOneFragment extends BaseEventFragment {
             }
             ready = false;
             boolean result = true;
-            List<CollectionCategoryModel> items = adapter.getData();
+            List<CheckInCelllModel> items = adapter.getData();
             //先看看是不是match上了。
             for (int i = 0; i < items.size(); i ++) {
-                CollectionCategoryModel item = items.get(i);
+                CheckInCelllModel item = items.get(i);
                 //判断是不是选中的项目。
                 if (selected == i) {
                     if(!item.enable){

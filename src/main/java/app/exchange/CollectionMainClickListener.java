@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.PuzzleSelectDialog;
 import app.reward.DialogParams;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
 import com.st.pf.app.activity.vo.CheckInPostDTO;
@@ -37,7 +37,7 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                         CheckInPostDTO dto = new CheckInPostDTO();
                         dto.userId = instance.id;
                         dto.id = id;
-                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().exchangeCollection(dto), viewModel.exchangeResult);
+                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getCollectReward(dto), viewModel.tabList);
                     } else {
                         ViewUtils.showToast("时间已到，不可以兑换");
                     }
@@ -54,9 +54,9 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                             owner.canRetry = true;
                         }
                     }, 1000);
-                    // Only the prompt text depends on countingDown. Both texts go through the same
+                    // Only the prompt text depends on isCounting. Both texts go through the same
                     // dialog params.
-                    if(owner.countingDown) {
+                    if(owner.isCounting) {
                         owner.loadingDialog.confirmText = "确定要重新开始吗";
                     } else {
                         owner.loadingDialog.confirmText = "确定要提前结束吗";
@@ -76,7 +76,7 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                             owner.canRetry = true;
                         }
                     }, 1000);
-                    if(owner.countingDown) {
+                    if(owner.isCounting) {
                         ViewUtils.showToast("本场集卡已结束,请重新开始");
                     } else {
                         DialogParams par = new DialogParams();
@@ -96,8 +96,8 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                             owner.canRetry = true;
                         }
                     }, 1000);
-                    // While countingDown is set, no dialog opens and only a toast is shown.
-                    if(owner.countingDown) {
+                    // While isCounting is set, no dialog opens and only a toast is shown.
+                    if(owner.isCounting) {
                         ViewUtils.showToast("本场集卡已结束,请重新开始");
                     } else {
                         // A full charge opens the puzzle picker, whose confirm claims the

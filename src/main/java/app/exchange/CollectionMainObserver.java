@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.basement.BasementCountdownTimer;
 import app.checkin.CollectionExchangeBackListener;
 import app.collect.KeyRowView;
-import app.net.NetworkSupport;
+import network.NetworkSupport;
 import app.reward.DialogParams;
 
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
@@ -36,7 +36,7 @@ public final class CollectionMainObserver implements Observer {
                 if(owner.giftModel.cards != null && owner.giftModel.cards.size() > 0) {
                     int total = owner.giftModel.cards.size();
                     // With nine or more cards, index 9 is preselected. Fewer cards leave it at -1.
-                    owner.selectedIndex = total < 9 ? -1 : 9;
+                    owner.currentSelectedIndex = total < 9 ? -1 : 9;
                     owner.updateSubmitButton();
                     HashMap mapy = new HashMap();
                     for(int ii = 0; ii < total; ii ++) {
@@ -76,18 +76,18 @@ public final class CollectionMainObserver implements Observer {
                         }
                     }
                 }
-                owner.binding.exchangeTipText.setText("集齐" + "一套可兑换" + owner.giftModel.giftTitle);
-                owner.binding.skinHeader.titleText.setText("集成" + owner.giftModel.giftTitle + "皮肤");
+                owner.binding.secondLabel.setText("集齐" + "一套可兑换" + owner.giftModel.giftTitle);
+                owner.binding.firstItemView.topLabel.setText("集成" + owner.giftModel.giftTitle + "皮肤");
                 owner.loadingView.setProgress(owner.giftModel.percentage);
                 owner.countdownSeconds = NetworkSupport.secondsUntil(owner.giftModel.endTime);
                 // Zero or less means the round is over. Submit is disabled and no timer is
                 // started.
                 if (owner.countdownSeconds <= 0) {
-                    owner.binding.countdownText.setText("本场已经结束");
+                    owner.binding.firstLabel.setText("本场已经结束");
                     owner.submitEnabled = false;
                     owner.updateCountdownText(true);
                 } else {
-                    owner.binding.countdownText.setText("距离本场结束：" + NetworkSupport.formatDuration(owner.countdownSeconds));
+                    owner.binding.firstLabel.setText("距离本场结束：" + NetworkSupport.formatDuration(owner.countdownSeconds));
                     // The duration is in milliseconds with one second added. For example, 59
                     // seconds left gives 60000 ms.
                     owner.countDownTimer = new BasementCountdownTimer(owner, (owner.countdownSeconds + 1) * 1000, 2);
@@ -95,16 +95,16 @@ public final class CollectionMainObserver implements Observer {
                 }
                 int value = giftModel.percentage;
                 // The label changes only when percentage is exactly 100.
-                owner.binding.chargeLayout.chargeButton.titleText.setText(value==100?"领取万能卡":"点击充电");
+                owner.binding.secondItemView.rightButton.labelView.setText(value==100?"领取万能卡":"点击充电");
                 break;
             case 1:
                 final APIResponse stepResult = (APIResponse) obj;
                 if(stepResult != null &&stepResult.getCode() == 200) {
-                    if(owner.dialogController != null) {
+                    if(owner.dialogListener != null) {
                         owner.fragmentManager.beginTransaction()
                                 .remove(owner.checkTwoFragment)
                                 .commit();
-                        CollectionExchangeBackListener h = owner.dialogController;
+                        CollectionExchangeBackListener h = owner.dialogListener;
                         CollectionExchanngeMainActivity activity = h.activity;
                         activity.showStep(1);
                         activity.ready = true;
@@ -124,7 +124,7 @@ public final class CollectionMainObserver implements Observer {
                 break;
             case 3:
                 final String message = (String) obj;
-                owner.permissionHelper.dismiss();
+                owner.dialogHelper.dismiss();
                 break;
             default:
                 final APIResponse reloadResult = (APIResponse) obj;

@@ -3,6 +3,7 @@ package app.exchange;
 import androidx.lifecycle.Observer;
 
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.common.api.APIResponse;
 
 import java.util.ArrayList;
@@ -20,9 +21,9 @@ public final class CollectionStepOneObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                final List<CollectionCategoryModel> listResult = (List<CollectionCategoryModel>) obj;
+                final List<CheckInCelllModel> listResult = (List<CheckInCelllModel>) obj;
                 if(listResult != null && listResult.size() != 0) {
-                    owner.adapter.setData((ArrayList<CollectionCategoryModel>) listResult);
+                    owner.adapter.setData((ArrayList<CheckInCelllModel>) listResult);
                 }
                 break;
             default:

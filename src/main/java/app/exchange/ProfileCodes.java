@@ -25,7 +25,7 @@ import app.reward.RewardController;
 import app.support.BaseActivity;
 import app.support.BaseEventFragment;
 import app.ui.listeners.ResultObserver;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.view.widget.ChargeProcessView;
 import app.viewmodel.HomeViewModel;
 import app.widget.ExchangeTimerView;
@@ -51,7 +51,7 @@ public class ProfileCodes extends BaseEventFragment {
 
     public int currentSelectedIndex;
     public boolean isCounting;
-    public long remaining;
+    public long countdownSeconds;
     public final Handler handler;
 
     public ProfileCodes() {
@@ -59,7 +59,7 @@ public class ProfileCodes extends BaseEventFragment {
         // that state.
         currentSelectedIndex = -1;
         isCounting = false;
-        remaining = 60;
+        countdownSeconds = 60;
         // A no-arg Handler binds to the looper of the thread that constructs the fragment.
         handler = new Handler();
     }
@@ -84,10 +84,10 @@ public class ProfileCodes extends BaseEventFragment {
         updateSubmitButton();
 
         // The second item starts with its progress layout shown and its content hidden.
-        binding.secondItemView.contentView.setVisibility(View.GONE);
-        binding.secondItemView.progressLayout.setVisibility(View.VISIBLE);
+        binding.secondItemView.bottomLabel.setVisibility(View.GONE);
+        binding.secondItemView.moreView.setVisibility(View.VISIBLE);
         loadingView = new ChargeProcessView(getContext(), 100);
-        binding.secondItemView.progressLayout.addView(loadingView);
+        binding.secondItemView.moreView.addView(loadingView);
 
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // removal of the fragment.
@@ -102,7 +102,7 @@ public class ProfileCodes extends BaseEventFragment {
         viewModel.statusLive.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 4));
         // This is the same request refreshData sends. Results land in searchLive, which is
         // observed above.
-        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGifts(), viewModel.rewardLive);
+        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGift(), viewModel.rewardLive);
 
         binding.firstButton.setOnClickListener(new CollectionMainClickListener(this, 0));
 
@@ -111,9 +111,9 @@ public class ProfileCodes extends BaseEventFragment {
 
         binding.secondButton.setOnClickListener(new CollectionMainClickListener(this, 1));
 
-        binding.firstItemView.actionView.setOnClickListener(new CollectionMainClickListener(this, 2));
+        binding.firstItemView.rightButton.setOnClickListener(new CollectionMainClickListener(this, 2));
 
-        binding.secondItemView.actionView.setOnClickListener(new CollectionMainClickListener(this, 3));
+        binding.secondItemView.rightButton.setOnClickListener(new CollectionMainClickListener(this, 3));
 
         return binding.getRoot();
     }
@@ -147,10 +147,10 @@ public class ProfileCodes extends BaseEventFragment {
     public final void updateCountdownText(boolean isCounting) {
         this.isCounting = isCounting;
         if (isCounting) {
-            binding.secondButton.textView.setText("\u91cd\u65b0\u5f00\u59cb");
+            binding.secondButton.labelView.setText("\u91cd\u65b0\u5f00\u59cb");
             return;
         }
-        binding.secondButton.textView.setText("\u63d0\u524d\u7ed3\u675f");
+        binding.secondButton.labelView.setText("\u63d0\u524d\u7ed3\u675f");
     }
 
     @Override
@@ -169,6 +169,6 @@ public class ProfileCodes extends BaseEventFragment {
      */
     @Override
     public final void refreshData() {
-        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGifts(), viewModel.rewardLive);
+        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGift(), viewModel.rewardLive);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.adapter2.ZeroLuckyRewardAdapter;
 import app.binding.MarqueeListBinding;
 import app.support.BaseEventFragment;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shows wish gifts in a list and all gifts in a scrolling marquee.

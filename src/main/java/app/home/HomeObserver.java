@@ -1,6 +1,6 @@
 package app.home;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.st.pf.common.vo.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * One observer serves three streams, and type picks the cast: 0 is the tab list, 1 is user info,
@@ -74,7 +74,7 @@ public final class HomeObserver implements Observer {
                     i++;
                 }
                 TabPagerAdapter adapter = new TabPagerAdapter(fragment, fragmentList);
-                fragment.binding.viewPager.setAdapter(adapter);
+                fragment.binding.pager.setAdapter(adapter);
                 return;
             }
             case 1: {
@@ -108,7 +108,7 @@ public final class HomeObserver implements Observer {
                 scoreSb.append("");
                 scoreSb.append(userModel.score);
                 String scoreStr = scoreSb.toString();
-                fragment.binding.header.scoreText.setText(scoreStr);
+                fragment.binding.leftInfo.rightText.setText(scoreStr);
                 return;
             }
             default: {
@@ -126,17 +126,17 @@ public final class HomeObserver implements Observer {
                         return;
                     }
                     ZeroLuckyRewardModel.Gifts giftModel = fragment.luckyModel.gifts.get(0);
-                    ViewUtils.loadImage(fragment.binding.giftImage, giftModel.image);
+                    ViewUtils.loadImage(fragment.binding.avatar, giftModel.image);
                     fragment.remainingTime = NetworkSupport.secondsUntil(fragment.luckyModel.outTime);
                     StringBuilder elapsedSb = new StringBuilder();
                     elapsedSb.append("距离结束：");
                     elapsedSb.append(NetworkSupport.formatSeconds(fragment.remainingTime));
-                    fragment.binding.countdownText.setText(elapsedSb.toString());
+                    fragment.binding.title.setText(elapsedSb.toString());
                     long remainingTime = fragment.remainingTime;
                     // With zero or fewer seconds left, the countdown text is replaced and no timer
                     // starts.
                     if (remainingTime <= 0) {
-                        fragment.binding.countdownText.setText("已结束");
+                        fragment.binding.title.setText("已结束");
                         return;
                     }
                     // Cancels the previous timer so that two timers never update the same text.

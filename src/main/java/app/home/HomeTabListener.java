@@ -34,7 +34,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
             // The tag is the index set when the tab was created. A tab without an Integer tag
             // fails here.
             int tag = ((Integer) tab.getTag()).intValue();
-            fragment.binding.viewPager.setCurrentItem(tag, false);
+            fragment.binding.pager.setCurrentItem(tag, false);
         }
         fragment.loaded = true;
         HomeNewFragment.styleTab(fragment, tab, true);

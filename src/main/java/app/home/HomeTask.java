@@ -1,8 +1,8 @@
 package app.home;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
-import account.ChannelViewModel;
+import app.viewmodel2.SignViewModel;
 
 import com.st.pf.app.home.HomeNewFragment;
 import com.st.pf.common.vo.AppModel;
@@ -42,9 +42,9 @@ public final class HomeTask implements Runnable {
                 dto.iid = appModel.iid;
                 dto.did = appModel.did;
                 dto.userId = userModel.id;
-                ChannelViewModel channelViewModel = fragment.homeViewModel;
+                SignViewModel channelViewModel = fragment.homeViewModel;
                 // The result goes to list, and linkLive is passed as the third argument.
-                ViewUtils.bindFlow(channelViewModel.list, channelViewModel.getOldApi().updateChannel(dto), channelViewModel.linkLive);
+                ViewUtils.request(channelViewModel.list, channelViewModel.getOldApi().updateChannel(dto), channelViewModel.linkLive);
                 return;
             }
             case 1: {

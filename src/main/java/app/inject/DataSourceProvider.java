@@ -1,10 +1,10 @@
 package app.inject;
 
-import provider.Source;
+import dagger.android.AndroidInjector;
 
 /**
- * Gives callers a Source without exposing who owns it.
+ * Gives callers the AndroidInjector without exposing who owns it.
  */
 public interface DataSourceProvider {
-    public Source getSource();
+    public AndroidInjector getSource();
 }

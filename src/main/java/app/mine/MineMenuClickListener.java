@@ -1,6 +1,6 @@
 package app.mine;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -56,7 +56,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                         fragment.getActivity().startActivity(intent);
                     } else {
                         SignViewModel viewModel = fragment.mineViewModel;
-                        ViewUtils.request(viewModel.signCountLiveData, viewModel.getOldApi().drewCircle(), viewModel.itemCircleState);
+                        ViewUtils.request(viewModel.signCountLiveData, viewModel.getOldApi().claimDailyDrawPoint(), viewModel.giftStateLiveData);
                     }
                 }
                 break;
@@ -78,7 +78,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                         controller.handleAction(activity, params);
                     } else {
                         SignViewModel viewModel = fragment.mineViewModel;
-                        ViewUtils.request(viewModel.giftLiveData, viewModel.getOldApi().drewGift(), viewModel.itemGiftState);
+                        ViewUtils.request(viewModel.giftLiveData, viewModel.getOldApi().claimDailyViewPoint(), viewModel.taskStateLiveData);
                     }
                 }
                 break;

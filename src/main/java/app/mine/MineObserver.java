@@ -1,6 +1,6 @@
 package app.mine;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import android.widget.TextView;
 
@@ -39,7 +39,7 @@ public final class MineObserver implements Observer {
             case 0:
                 PageListModel bookMarks = (PageListModel) t;
                 if (bookMarks != null) {
-                    fragment.binding.collectLayout.bookmarkItem.valueText.setText("" + bookMarks.total);
+                    fragment.binding.mBanners.rightLabels.numView.setText("" + bookMarks.total);
                 }
                 break;
             case 1:
@@ -63,14 +63,14 @@ public final class MineObserver implements Observer {
 
                     UserModel um = UserModel.getInstance();
 
-                    fragment.binding.scoreItem.amountText.setText("" + um.score);
-                    fragment.binding.activationItem.amountText.setText("" + um.activation);
+                    fragment.binding.userScore.rightText.setText("" + um.score);
+                    fragment.binding.userActivation.rightText.setText("" + um.activation);
                 }
                 break;
             case 2:
                 PageListModel favourites = (PageListModel) t;
                 if (favourites != null) {
-                    fragment.binding.collectLayout.favouriteItem.valueText.setText("" + favourites.total);
+                    fragment.binding.mBanners.leftLabels.numView.setText("" + favourites.total);
                 }
                 break;
             case 3:
@@ -90,37 +90,37 @@ public final class MineObserver implements Observer {
                     userModel.dailyViewTimes = data.dailyViewTimes;
                     userModel.viewReceive = data.viewReceive;
                     // Shows progress as done/total, for example 1/3.
-                    fragment.binding.drawTaskItem.valueText.setText("转三次转盘（" + userModel.dailyDraw + "/" + userModel.dailyDrawTimes + "）");
-                    fragment.binding.videoTaskItem.valueText.setText("看视频（" + userModel.dailyView + "/" + userModel.dailyViewTimes + "）");
+                    fragment.binding.exchangeLuckPan.topLabel.setText("转三次转盘（" + userModel.dailyDraw + "/" + userModel.dailyDrawTimes + "）");
+                    fragment.binding.exchangeVideo.topLabel.setText("看视频（" + userModel.dailyView + "/" + userModel.dailyViewTimes + "）");
 
                     // dailyReceive == 1 means the reward was already claimed, so the button goes
                     // grey and stops taking clicks. Otherwise it stays active, reading "去完成" while
                     // draws remain and "领取" once the count is reached. MineMenuClickListener uses
                     // the same comparison to pick its action.
                     if(userModel.dailyReceive == 1) {
-                        fragment.binding.drawTaskItem.actionButton.labelText.setText("已领取");
-                        fragment.binding.drawTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
-                        fragment.binding.drawTaskItem.actionButton.setEnabled(false);
+                        fragment.binding.exchangeLuckPan.rightButton.labelView.setText("已领取");
+                        fragment.binding.exchangeLuckPan.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
+                        fragment.binding.exchangeLuckPan.rightButton.setEnabled(false);
                     } else {
-                        fragment.binding.drawTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_fcf05d_color_radius_15));
-                        fragment.binding.drawTaskItem.actionButton.setEnabled(true);
+                        fragment.binding.exchangeLuckPan.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_fcf05d_color_radius_15));
+                        fragment.binding.exchangeLuckPan.rightButton.setEnabled(true);
                         if (userModel.dailyDraw < userModel.dailyDrawTimes) {
-                            fragment.binding.drawTaskItem.actionButton.labelText.setText("去完成");
+                            fragment.binding.exchangeLuckPan.rightButton.labelView.setText("去完成");
                         } else {
-                            fragment.binding.drawTaskItem.actionButton.labelText.setText("领取");
+                            fragment.binding.exchangeLuckPan.rightButton.labelView.setText("领取");
                         }
                     }
 
                     // Same three states for the video task, driven by viewReceive and
                     // dailyView/dailyViewTimes.
                     if(userModel.viewReceive == 1) {
-                        fragment.binding.videoTaskItem.actionButton.labelText.setText("已领取");
-                        fragment.binding.videoTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
-                        fragment.binding.videoTaskItem.actionButton.setEnabled(false);
+                        fragment.binding.exchangeVideo.rightButton.labelView.setText("已领取");
+                        fragment.binding.exchangeVideo.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
+                        fragment.binding.exchangeVideo.rightButton.setEnabled(false);
                     } else {
-                        fragment.binding.videoTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_fcf05d_color_radius_15));
-                        fragment.binding.videoTaskItem.actionButton.setEnabled(true);
-                        TextView btn = fragment.binding.videoTaskItem.actionButton.labelText;
+                        fragment.binding.exchangeVideo.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_fcf05d_color_radius_15));
+                        fragment.binding.exchangeVideo.rightButton.setEnabled(true);
+                        TextView btn = fragment.binding.exchangeVideo.rightButton.labelView;
                         if (userModel.dailyView < userModel.dailyViewTimes) {
                             btn.setText("看视频");
                         } else {
@@ -149,9 +149,9 @@ public final class MineObserver implements Observer {
                 // without a refresh.
                 if (giftState != null && giftState.getCode() == 200) {
                     ViewUtils.showToast("领取成功");
-                    fragment.binding.drawTaskItem.actionButton.labelText.setText("已领取");
-                    fragment.binding.drawTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
-                    fragment.binding.drawTaskItem.actionButton.setEnabled(false);
+                    fragment.binding.exchangeLuckPan.rightButton.labelView.setText("已领取");
+                    fragment.binding.exchangeLuckPan.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
+                    fragment.binding.exchangeLuckPan.rightButton.setEnabled(false);
                 }
                 break;
             // Shows the same reward dialog as index 5, and also marks the video task claimed
@@ -167,9 +167,9 @@ public final class MineObserver implements Observer {
                     params.mode = 4;
                     controller.handleAction(fragment.getActivity(), params);
 
-                    fragment.binding.videoTaskItem.actionButton.labelText.setText("已领取");
-                    fragment.binding.videoTaskItem.actionButton.iconImage.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
-                    fragment.binding.videoTaskItem.actionButton.setEnabled(false);
+                    fragment.binding.exchangeVideo.rightButton.labelView.setText("已领取");
+                    fragment.binding.exchangeVideo.rightButton.iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.app_cfcfcf_color_radius_14));
+                    fragment.binding.exchangeVideo.rightButton.setEnabled(false);
                     fragment.refreshData();
                 }
                 break;

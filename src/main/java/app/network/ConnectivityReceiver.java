@@ -9,7 +9,8 @@ import app.log.DebugLog;
 import app.support.BaseActivity;
 import app.util.CacheHelper;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestTracker;
 
 /**
  * The mode chosen at construction decides how target is cast: 0 needs a ConnectivityMonitor, any
@@ -43,7 +44,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // updates the flag.
                     if (connectivityMonitor.isConnected) {
                         // Restart pending requests once the connection is back
-                        synchronized ((n_2) helper.requestManager) {
+                        synchronized ((RequestManager) helper.requestManager) {
                             ((RequestTracker) helper.requestTracker).restartRequests();
                         }
                     }

@@ -21,7 +21,7 @@ public final class ClickAction {
                     Intent intent = new Intent(activity, CircleTurntableActivity.class);
                     activity.startActivity(intent);
                 } else if (fragment.taskDialog != null) {
-                    fragment.taskDialog.show();
+                    fragment.taskDialog.submit();
                 }
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.reward;
 
-import util.TextFormatter;
+import common.TextFormatter;
 import util.ViewUtils;
 
 import android.app.Activity;
@@ -13,14 +13,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.kwad.components.ad.feed.util.o_2;
+import com.kwad.components.ad.feed.b.o_2;
 import com.st.pf.common.vo.AdsRewardDTOModel;
 import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
 
 import app.support.BaseActivity;
-import callback.AdDataHolder;
+import ad.AdDataHolder;
 import app.dialog.CheckInDialog;
 import app.dialog.DetailDialog;
 import app.dialog.FeedAdDialog;
@@ -110,7 +110,7 @@ public final class RewardController {
             bundle.putString("fromType", o_2.l(sceneType));
             dialog.setArguments(bundle);
             dialog.show(manager, "makeSure");
-            dialog.listener = new ClickAction(this, activity, 0);
+            dialog.callback = new ClickAction(this, activity, 0);
         }
     }
 
@@ -179,7 +179,7 @@ public final class RewardController {
                 FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
                 DetailDialog dialog = new DetailDialog();
                 dialog.show(manager, "check_in");
-                dialog.listener = new com.bumptech.glide.c_2(27, this);
+                dialog.callback = new com.bumptech.glide.c_2(27, this);
             }
             if (params.iconType == 7) {
                 reportReward(10, 0, false, activity, false, true);
@@ -187,7 +187,7 @@ public final class RewardController {
                     FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
                     CheckInDialog dialog = new CheckInDialog();
                     dialog.show(manager, "check_in");
-                    dialog.listener = new ClickAction(this, activity, 1);
+                    dialog.signCallback = new ClickAction(this, activity, 1);
                 }
             }
         }
@@ -215,7 +215,7 @@ public final class RewardController {
         liveData.observe(activity, new RewardObserver(this, activity, 1));
         liveData = viewModel.messageData;
         liveData.observe(activity, new ResultObserver(23));
-        liveData = viewModel.stateData;
+        liveData = viewModel.errorData;
         if (liveData.hasObservers()) {
             liveData.removeObservers(activity);
         }
@@ -261,7 +261,7 @@ public final class RewardController {
         model.type = "GROMORE";
         AdsViewModel viewModel = this.viewModel;
         model.packageName = UserModel.getInstance().packageName;
-        ViewUtils.dispatch(viewModel.rewardResult, viewModel.getOldApi().requestRewardAd(model), viewModel.errorData);
+        ViewUtils.request(viewModel.rewardResult, viewModel.getOldApi().getAdReward(model), viewModel.errorData);
     }
 
     public final void bindRewardListener() {

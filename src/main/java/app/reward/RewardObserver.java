@@ -97,7 +97,7 @@ public final class RewardObserver implements Observer {
                         }
                         AppLog.onEventV3("grown_attribution_event_key_behavior", jsonObject);
                     }
-                    e3.e_2.b().f(new EventGotoCreateTab());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventGotoCreateTab());
                     fragment.titleText = "恭喜获得";
                     fragment.rewardScore = result.rewardName;
                     DialogParams params = new DialogParams();

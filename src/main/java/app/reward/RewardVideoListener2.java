@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.kwad.components.ad.feed.util.o_2;
+import com.kwad.components.ad.feed.b.o_2;
 import com.st.pf.common.vo.AdsResultDTOModel;
 import com.st.pf.common.vo.EcpmModel;
 import com.st.pf.common.vo.UserModel;
@@ -82,7 +82,7 @@ public final class RewardVideoListener2
             }
             rewardController.adPlayed = true;
             AdsViewModel viewModel = rewardController.viewModel;
-            ViewUtils.dispatch(viewModel.adResult, viewModel.getOldApi().reportAdResult(model), viewModel.errorData);
+            ViewUtils.request(viewModel.adResult, viewModel.getOldApi().submitAdResult(model), viewModel.errorData);
         }
         // Runs on every close, rewarded or not, so the controller drops the finished ad and gets
         // back the saved ad key.

@@ -17,7 +17,7 @@ import com.st.pf.app.home.vo.SkinSearchDTO;
 import app.adapter.HomeListAdapter;
 import app.binding.ContentRefreshListBinding;
 import app.support.BaseEventFragment;
-import app.viewmodel1.SkinViewModel;
+import app.viewmodel.SearchViewModel;
 
 /**
  * Paged three-column grid of skins for one game. The gameId given to the constructor is sent with
@@ -27,11 +27,11 @@ public class SkinListFragment extends BaseEventFragment {
     public int currentPage = 1;
     public HomeListAdapter adapter;
     public Context context;
-    public SkinViewModel viewModel;
+    public SearchViewModel viewModel;
     public ContentRefreshListBinding binding;
     public RecyclerView recyclerView;
     public final int pageSize = 10;
-    public int loadMode = 1;
+    public int initialPage = 1;
     public long gameId;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -76,10 +76,10 @@ public class SkinListFragment extends BaseEventFragment {
                 3
         );
         recyclerView.setLayoutManager(verticalLayoutManager);
-        viewModel = new ViewModelProvider(this).get(SkinViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // Observing with the view lifecycle stops updates once the view is destroyed. Each
         // non-null emission replaces all rows, and null leaves the grid as it is.
-        viewModel.skinLiveData.observe(getViewLifecycleOwner(), data -> {
+        viewModel.resultLiveData.observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
                 adapter.setRows(data);
                 adapter.notifyDataSetChanged();

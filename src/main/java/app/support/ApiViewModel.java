@@ -9,8 +9,8 @@ import retrofit2.Retrofit;
 
 import net.ellazo.ApiService;
 import net.ellazo.RequestInterceptor;
-import core.AppModule;
-import shared.NetworkSupport;
+import common.AppModule;
+import network.NetworkSupport;
 
 /**
  * Builds the ApiService for a ViewModel. The OkHttpClient is made once and kept static in

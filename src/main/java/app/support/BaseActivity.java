@@ -30,12 +30,12 @@ import java.util.Properties;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.util.EventBus;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.inject.DataSourceProvider;
-import app.di2.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.network.ConnectivityReceiver;
-import shared.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Base for activities. It injects members from the Application, subscribes to the event bus and a
@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter("com.demp.locallogin.receieve");
         broadcastManager.registerReceiver(receiver, intentFilter);
-        Context appContext = App.appContext;
+        Context appContext = App.context;
         // A weak reference, so App holding the top activity does not stop a destroyed activity
         // from being collected.
         App.topActivity = new WeakReference<>(this);
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
      * Runs on the main thread for each EventGotoCreateTab and hands off to onAdsUpdated, which
      * does nothing unless a subclass overrides it.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adsUpdateData(EventGotoCreateTab item) {
         onAdsUpdated();
     }

@@ -8,8 +8,8 @@ import com.st.pf.common.vo.EventGotoCreateTab;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.di.InjectingFragment;
-import app.util.EventBus;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment base that refreshes through the refreshData hook on each EventGotoCreateTab.
@@ -35,7 +35,7 @@ public class BaseEventFragment extends InjectingFragment {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adsUpdateData(EventGotoCreateTab item) {
         refreshData();
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.st.pf.common.basic.App;
 import com.st.pf.common.vo.EventReLoginBackground;
 
-import app.util.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Counts started activities in app.clickCount to tell foreground from background. adShown is set

@@ -9,7 +9,7 @@ import com.hxb.v8.R;
 import com.st.pf.common.basic.MainTabActivity;
 import com.st.pf.common.vo.EventClickBarTab;
 
-import app.util.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-bar handler. Menu item ids double as navigation destination ids, since the id is passed
@@ -36,7 +36,7 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
         // Assumes exactly four menu items, in the same order as normalIcons. Fewer items would
         // throw and more would keep stale icons.
         for (int i = 0; i < 4; i++) {
-            mainTabActivity.binding.navView.getMenu().getItem(i).setIcon(normalIcons[i]);
+            mainTabActivity.binding.contentView.getMenu().getItem(i).setIcon(normalIcons[i]);
         }
         if (menuItem.getItemId() == R.id.navigation_home) {
             menuItem.setIcon(R.mipmap.tab_fuli_press);
@@ -51,7 +51,7 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
             menuItem.setIcon(R.mipmap.tab_wo_moren_press);
         }
         // Published on every selection, after the icons are updated.
-        EventHub.instance().publish(new EventClickBarTab());
+        EventBus.getDefault().post(new EventClickBarTab());
 
         // Returning true lets the bar show the item as selected.
         return true;

@@ -41,9 +41,9 @@ public final class ProtocolClickListener implements View.OnClickListener {
                 // kills the process.
                 if (fromObject.stage == 1) {
                     fromObject.stage = 2;
-                    fromObject.binding.buttonRow.setVisibility(View.GONE);
-                    fromObject.binding.divider.setVisibility(View.GONE);
-                    fromObject.binding.fourthText.setText("温馨提示");
+                    fromObject.binding.checkInProcess.setVisibility(View.GONE);
+                    fromObject.binding.line1.setVisibility(View.GONE);
+                    fromObject.binding.labelToCheck.setText("温馨提示");
                     SpannableStringBuilder retainText = new SpannableStringBuilder(
                             "亲爱的用户：\n \t\t\t\t若想继续使用APP，需要您浏览并同意以下内容：《用户协议》\n\n大大不妨再看看喔~");
                     ProtocolLinkSpan privacySpan = new ProtocolLinkSpan(fromObject, 1);
@@ -52,9 +52,9 @@ public final class ProtocolClickListener implements View.OnClickListener {
                     // Offsets 35 to 41 cover exactly the six characters of 《用户协议》 in retainText.
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                     retainText.setSpan(privacySpan, 35, 41, 33);
-                    fromObject.binding.secondText.setText(retainText);
-                    fromObject.binding.secondText.setMovementMethod(LinkMovementMethod.getInstance());
-                    fromObject.binding.secondText.setHighlightColor(0);
+                    fromObject.binding.labelCheckEd.setText(retainText);
+                    fromObject.binding.labelCheckEd.setMovementMethod(LinkMovementMethod.getInstance());
+                    fromObject.binding.labelCheckEd.setHighlightColor(0);
                     return;
                 }
                 System.exit(0);

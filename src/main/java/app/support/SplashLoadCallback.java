@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.st.pf.common.basic.LauncherActivity;
 
-import logging.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Tracks loading and rendering of the splash ad. Any load or render failure sends the user to main
@@ -56,7 +56,7 @@ public final class SplashLoadCallback implements TTAdNative.CSJSplashAdListener 
         // dismisser listener set below.
         activity.splashAd = ad;
         DebugLog.trace();
-        activity.splashAd.showSplashView(activity.binding.splashContainer);
+        activity.splashAd.showSplashView(activity.binding.rootLayout);
         activity.splashAd.setSplashAdListener(this.listener);
     }
 }

@@ -64,18 +64,18 @@ public final class UserProtocolFragment extends BaseEventFragment {
         introText.setSpan(protocolLinkSpan, lastIndexOf, lastIndexOf + 6, 33);
         SpannableStringBuilder noticeText = new SpannableStringBuilder(
                 "  在使用本产品服务前，请您务必仔细阅读并透彻理解上述文件，谢谢！");
-        this.binding.secondText.setText(introText);
+        this.binding.labelCheckEd.setText(introText);
         // LinkMovementMethod is required for ClickableSpan taps to be delivered. A highlight
         // colour of 0 stops the link from flashing a background when tapped.
-        this.binding.secondText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.secondText.setHighlightColor(0);
-        this.binding.thirdText.setText(noticeText);
-        this.binding.thirdText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.thirdText.setHighlightColor(0);
+        this.binding.labelCheckEd.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.labelCheckEd.setHighlightColor(0);
+        this.binding.labelCheckHours.setText(noticeText);
+        this.binding.labelCheckHours.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.labelCheckHours.setHighlightColor(0);
         // The title view declines (0) and the first text accepts (1).
-        this.binding.titleView.setOnClickListener(new ProtocolClickListener(this, 0));
-        this.binding.rootLayout.setOnClickListener(new EmptyClickListener(3));
-        this.binding.firstText.setOnClickListener(new ProtocolClickListener(this, 1));
+        this.binding.labelText.setOnClickListener(new ProtocolClickListener(this, 0));
+        this.binding.mainView.setOnClickListener(new EmptyClickListener(3));
+        this.binding.labelCheck12.setOnClickListener(new ProtocolClickListener(this, 1));
 
     }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Iterator;
 import java.util.Map;
 
-import provider.InstanceProvider;
-import text.StringConcat;
+import javax.inject.Provider;
+import common.TextFormatter;
 
 /**
  * Maps a ViewModel class to the provider that builds it.
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class cls) {
         // An exact key match wins. Otherwise the first key that is a subclass of the requested
         // class is used, and map iteration order decides between several.
-        InstanceProvider provider = (InstanceProvider) this.creators.get(cls);
+        Provider provider = (Provider) this.creators.get(cls);
         if (provider == null) {
             Iterator it = this.creators.entrySet().iterator();
             while (true) {
@@ -34,14 +34,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 }
                 Map.Entry entry = (Map.Entry) it.next();
                 if (cls.isAssignableFrom((Class) entry.getKey())) {
-                    provider = (InstanceProvider) entry.getValue();
+                    provider = (Provider) entry.getValue();
                     break;
                 }
             }
         }
         if (provider == null) {
             // An unregistered class fails here rather than returning null.
-            throw new IllegalArgumentException(StringConcat.concat("unknown model class ", cls));
+            throw new IllegalArgumentException(TextFormatter.concat("unknown model class ", cls));
         }
         try {
             return (ViewModel) provider.get();
@@ -53,6 +53,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g_2.b(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

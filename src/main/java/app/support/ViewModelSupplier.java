@@ -3,20 +3,20 @@ package app.support;
 import java.util.Map;
 
 import data.DataRepository;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import net.ellazo.ApiService;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * 依赖注入：0 创建 ViewModelFactory，其余创建数据仓库
  */
-public final class ViewModelSupplier implements InstanceFactory {
+public final class ViewModelSupplier implements Factory {
     /**
      * Every get() builds a new instance.
      */
-    public final InstanceProvider provider;
+    public final Provider provider;
     public final int kind;
-    public ViewModelSupplier(InstanceProvider provider, int i) {
+    public ViewModelSupplier(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.customview.widget.Openable;
@@ -15,7 +18,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.home.vo.SkinSearchDTO;
 
-import debug.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Shared listener: navigation item selection (nav controller + navigation view)
@@ -25,6 +28,26 @@ public final class NavScrollListener
         implements NavigationView.OnNavigationItemSelectedListener, NestedScrollView.OnScrollChangeListener {
     public final Object navController;
     public final Object host;
+
+    /**
+     * NavigationUI's own lookup (package-private there): the BottomSheetBehavior of the nearest
+     * view, from this one up, laid out by a CoordinatorLayout.
+     */
+    static BottomSheetBehavior findBottomSheetBehavior(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) {
+            ViewParent parent = view.getParent();
+            if (parent instanceof View) {
+                return findBottomSheetBehavior((View) parent);
+            }
+            return null;
+        }
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        if (!(behavior instanceof BottomSheetBehavior)) {
+            return null;
+        }
+        return (BottomSheetBehavior) behavior;
+    }
 
     /**
      * Argument names fit only the scroll role. Navigation callers pass a NavController and a
@@ -48,7 +71,7 @@ public final class NavScrollListener
             if (parent instanceof Openable) {
                 ((Openable) parent).close();
             } else {
-                BottomSheetBehavior behavior = NavigationUI.findBottomSheetBehavior(navigationView);
+                BottomSheetBehavior behavior = findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
                     // hide the bottom sheet
                     behavior.setState(5);

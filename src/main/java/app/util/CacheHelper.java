@@ -29,7 +29,7 @@ import app.adapter.HomeListAdapter;
 import app.reward.ConfirmCallback;
 
 import cache.CacheCallback;
-import common.ViewUtils;
+import util.ViewUtils;
 import decode.BitmapHolder;
 import decode.BufferedStream;
 import decode.DecoderCallbacks;
@@ -471,7 +471,7 @@ public final class CacheHelper
     }
 
     @Override
-    public final void onConfirm() {
+    public final void submit() {
         Intent intent = new Intent(((HomeListAdapter) this.store).context,
                 OrderDetailChangeActivity.class);
         Gson gson = new Gson();

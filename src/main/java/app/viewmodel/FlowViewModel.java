@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -16,9 +16,9 @@ public final class FlowViewModel extends ApiViewModel {
 
     /**
      * Each call starts a new getClockGift request on the old API and hands data and source to
-     * ViewUtils.bindFlow.
+     * ViewUtils.request.
      */
     public final void fetchData() {
-        ViewUtils.bindFlow(data, getOldApi().getClockGift(), source);
+        ViewUtils.request(data, getOldApi().getClockGift(), source);
     }
 }

@@ -3,7 +3,11 @@ package app.viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.st.pf.app.activity.vo.CollectMasterDTO;
+import com.st.pf.common.vo.UserModel;
+
 import app.support.ApiViewModel;
+import util.ViewUtils;
 
 /**
  * All fields are raw-typed, so any value can be posted and observers must cast it themselves. The
@@ -20,4 +24,16 @@ public final class HomeViewModel extends ApiViewModel {
     public final MutableLiveData rewardLive = new MutableLiveData<>();
     public final MediatorLiveData countLive = new MediatorLiveData<>();
     public final MutableLiveData statusLive = new MutableLiveData<>();
+
+    /**
+     * Starts collecting for the chosen gift (submitMasterCard): the result text goes to bannerList,
+     * the response to categoryList.
+     */
+    public final void exchange(long collectId, int giftId) {
+        CollectMasterDTO dto = new CollectMasterDTO();
+        dto.userId = UserModel.getInstance().id;
+        dto.collectId = collectId;
+        dto.giftId = giftId;
+        ViewUtils.request(bannerList, getOldApi().submitMasterCard(dto), categoryList);
+    }
 }

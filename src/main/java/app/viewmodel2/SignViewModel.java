@@ -29,6 +29,10 @@ public final class SignViewModel extends ApiViewModel {
     public final MediatorLiveData fortressStateLiveData = new MediatorLiveData<>();
     public final MediatorLiveData fortressListLiveData = new MediatorLiveData<>();
 
+    // channel report (updateChannel), HomeTask
+    public final MediatorLiveData list = new MediatorLiveData<>();
+    public final MutableLiveData linkLive = new MutableLiveData<>();
+
     /**
      * Requests user info into signLiveData and reports request state on signResultLiveData.
      */
@@ -41,6 +45,6 @@ public final class SignViewModel extends ApiViewModel {
      * of the two requests reported.
      */
     public final void loadSignData() {
-        ViewUtils.request(fortressLiveData, getOldApi().fortressIndex(), signResultLiveData);
+        ViewUtils.request(fortressLiveData, getOldApi().getGiftCountdown(), signResultLiveData);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -15,11 +15,11 @@ public final class SkinViewModel extends ApiViewModel {
 
     /**
      * Each call builds a new request model carrying scene as given, null included, and wires the
-     * querySkin result into skinResult together with skinRequest.
+     * getExSkinList result into skinResult together with skinRequest.
      */
     public final void loadSkin(String scene) {
         ExSkinDTOModel dtoModel = new ExSkinDTOModel();
         dtoModel.scene = scene;
-        ViewUtils.addSource(skinResult, getOldApi().querySkin(dtoModel), skinRequest);
+        ViewUtils.request(skinResult, getOldApi().getExSkinList(dtoModel), skinRequest);
     }
 }

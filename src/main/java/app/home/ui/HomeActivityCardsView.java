@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;

@@ -1,9 +1,9 @@
 package app.home.ui;
 
-import app.common.ViewUtils;
-import app.util.EventBus;
-import app.util.Subscribe;
-import app.viewmodel1.ServiceViewModel;
+import util.ViewUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import data.HomeDataViewModel;
 import app.viewmodel2.SignViewModel;
 import app.support.BaseRelativeLayout;
 
@@ -61,7 +61,7 @@ public final class HomeHeaderView extends BaseRelativeLayout {
     public ImageView logo;
 
     public SignViewModel loginViewModel;
-    public ServiceViewModel serviceViewModel;
+    public HomeDataViewModel serviceViewModel;
 
     public HomeHeaderView(Context context, Fragment fragment) {
         super(context);
@@ -260,11 +260,11 @@ public final class HomeHeaderView extends BaseRelativeLayout {
 
         // Both ViewModels are scoped to the fragment, and their observers use it as lifecycle
         // owner, so they stop when it is destroyed.
-        serviceViewModel = new ViewModelProvider(fragment).get(ServiceViewModel.class);
+        serviceViewModel = new ViewModelProvider(fragment).get(HomeDataViewModel.class);
         // Observer position 0 builds tabs from the game list. Position 1 fills UserModel and the
         // score box from sign data.
-        serviceViewModel.serviceLiveData.observe(fragment, new HomeTabDataObserver(this, 0));
-        ViewUtils.request(serviceViewModel.serviceLiveData, serviceViewModel.getOldApi().gameList(), serviceViewModel.statusLiveData);
+        serviceViewModel.homeData.observe(fragment, new HomeTabDataObserver(this, 0));
+        ViewUtils.request(serviceViewModel.homeData, serviceViewModel.getOldApi().getSkinGames(), serviceViewModel.disposables);
 
         loginViewModel = new ViewModelProvider(fragment).get(SignViewModel.class);
         loginViewModel.signLiveData.observe(fragment, new HomeTabDataObserver(this, 1));

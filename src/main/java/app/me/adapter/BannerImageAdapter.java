@@ -1,7 +1,6 @@
 package app.me.adapter;
 
-import app.helper.ViewUtils;
-import app.image.ImageRequest;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.view.ViewGroup;
 import com.hxb.v8.R;
 import com.st.pf.app.me.vo.BannerInfo;
 import com.st.pf.common.basic.App;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class BannerImageAdapter extends BannerAdapter {
     public final void onBindView(Object obj, Object obj2, int i, int i2) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
         BannerInfo bannerInfo = (BannerInfo) obj2;
-        new ImageRequest().transform(new RoundedCornerTransform(this.context, ViewUtils.dpToPx(18.0f), ViewUtils.dpToPx(8.0f)), true);
+        new RequestOptions().transform(new RoundedCornerTransform(this.context, ViewUtils.dpToPx(18.0f), ViewUtils.dpToPx(8.0f)));
         App app = App.context;
         app.getResources().getDisplayMetrics();
         ViewUtils.dpToPx(32.0f);

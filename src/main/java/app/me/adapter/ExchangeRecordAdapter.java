@@ -1,10 +1,10 @@
 package app.me.adapter;
 
-import app.helper.ViewUtils;
-import app.network.NetworkSupport;
+import util.ViewUtils;
+import network.NetworkSupport;
 import app.basement.BasementCountdownTimer;
-import app.base.BindingAdapter;
-import app.base.BindingViewHolder;
+import recycler.BindingAdapter;
+import recycler.BindingViewHolder;
 import app.binding.RankItemBaseBinding;
 import search.ItemClickListener;
 
@@ -37,7 +37,7 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
         this.context = parent.getContext();
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = RankItemBaseBinding.defaultFlag;
-        return new ExchangeRecordViewHolder((RankItemBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_me_exchange_record_list_item_change_two, parent, false, DataBindingUtil.getDefaultComponent()));
+        return new ExchangeRecordViewHolder((RankItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_me_exchange_record_list_item_change_two, parent, false, DataBindingUtil.getDefaultComponent()));
     }
 
     @Override

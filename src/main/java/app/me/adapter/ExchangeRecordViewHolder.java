@@ -1,6 +1,6 @@
 package app.me.adapter;
 
-import app.base.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.basement.BasementCountdownTimer;
 import app.binding.RankItemBaseBinding;
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hxb.v8.R;
 import com.st.pf.app.me.vo.FeedbackListModel;
 
-import app.base.BindingAdapter;
-import app.base.BindingViewHolder;
+import recycler.BindingAdapter;
+import recycler.BindingViewHolder;
 import app.binding.TypeContentBaseBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class FeedbackRecordAdapter extends BindingAdapter {
         int i = TypeContentBaseBinding.bindingIndex;
         // The second parameter is the view type, not a position. It is ignored, so every row uses
         // the same layout.
-        return new FeedbackViewHolder((TypeContentBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.demo_feedback_record_list_item, parent, false, DataBindingUtil.getDefaultComponent()));
+        return new FeedbackViewHolder((TypeContentBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_feedback_record_list_item, parent, false, DataBindingUtil.getDefaultComponent()));
     }
 
     @Override

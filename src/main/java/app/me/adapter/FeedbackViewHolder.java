@@ -1,6 +1,6 @@
 package app.me.adapter;
 
-import app.base.BindingViewHolder;
+import recycler.BindingViewHolder;
 import app.binding.TypeContentBaseBinding;
 
 /**

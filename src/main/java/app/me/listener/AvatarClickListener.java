@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.view.View;
 

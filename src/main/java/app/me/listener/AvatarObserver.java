@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -37,7 +37,7 @@ public final class AvatarObserver implements Observer {
                 model.avatar = activity.localPath;
                 model.id = UserModel.getInstance().id;
                 SignViewModel viewModel = activity.mineViewModel;
-                ViewUtils.request(viewModel.updateData, viewModel.getOldApi().updateUser(model), viewModel.updateState);
+                ViewUtils.request(viewModel.taskLiveData, viewModel.getOldApi().updateUser(model), viewModel.rewardStateLiveData);
             } else {
 
                 activity.uploader.dismiss();

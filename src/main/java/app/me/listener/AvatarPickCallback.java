@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.net.Uri;
@@ -13,8 +13,9 @@ import com.st.pf.app.me.activity.ChangeAvatarActivity;
 
 import java.util.ArrayList;
 
+import top.zibin.luban.Luban;
+
 import app.util.CacheHelper;
-import app.compress.CompressBuilder;
 
 /**
  * A single object serves as both the picker's result listener and its compress engine.
@@ -46,12 +47,12 @@ public final class AvatarPickCallback implements OnResultCallbackListener<LocalM
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
 
-        CompressBuilder builder = new CompressBuilder(context);
-        builder.setList(source);
-        // Full quality is kept. The compressed files reach the picker's callback through
-        // CacheHelper.
-        builder.quality = 100;
-        builder.listener = new CacheHelper(this, call, 24);
-        builder.compress();
+        Luban.Builder builder = Luban.with(context);
+        builder.load(source);
+        // Files under 100 KB are not recompressed. The compressed files reach the picker's
+        // callback through CacheHelper.
+        builder.ignoreBy(100);
+        builder.setCompressListener(new CacheHelper(this, call, 24));
+        builder.launch();
     }
 }

@@ -27,7 +27,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             FeedbackActivity activity = (FeedbackActivity) target;
             // which is the list position, so typeLabels and typeCodes must share one order.
             activity.selectedType = which;
-            activity.binding.typeText.setText(activity.typeLabels[which]);
+            activity.binding.labelType.setText(activity.typeLabels[which]);
             dialog.dismiss();
         } else {
 
@@ -35,7 +35,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             // The same index later selects from payCodes on submit, so payNames and payCodes must
             // share one order.
             activity.selectedPayType = which;
-            activity.binding.contactTypeItem.choiceText.setText(activity.payNames[which]);
+            activity.binding.genderRow.choiceText.setText(activity.payNames[which]);
             dialog.dismiss();
         }
     }

@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +41,7 @@ public final class ExchangeRecordScrollListener extends RecyclerView.OnScrollLis
                 model.userId = UserModel.getInstance().id;
                 activity.loading = false;
                 PunchViewModel viewModel = activity.exchangeViewModel;
-                ViewUtils.request(viewModel.recordData, viewModel.getOldApi().exchangeRecords(model), viewModel.recordState);
+                ViewUtils.request(viewModel.balanceDetailLiveData, viewModel.getOldApi().getSkinExchangePage(model), viewModel.punchStateLiveData);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -41,13 +41,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     errorMsg = "请选择反馈类型";
                 } else {
 
-                    if (activity.binding.contentEdit.getText().toString().length() == 0) {
+                    if (activity.binding.textEdite.getText().toString().length() == 0) {
 
                         errorMsg = "反馈内容不能为空";
                     }
                     if (errorMsg == null) {
 
-                        if (activity.binding.qqEdit.getText().toString().length() == 0) {
+                        if (activity.binding.textEditeQq.getText().toString().length() == 0) {
 
                             errorMsg = "QQ不能为空";
                         }
@@ -57,14 +57,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             // Hides the keyboard before sending.
                             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                             FeedbackDtoModel model = new FeedbackDtoModel();
-                            model.content = activity.binding.contentEdit.getText().toString();
-                            model.qq = activity.binding.qqEdit.getText().toString();
+                            model.content = activity.binding.textEdite.getText().toString();
+                            model.qq = activity.binding.textEditeQq.getText().toString();
                             // selectedType is the list position picked from typeLabels, so
                             // typeCodes must keep the same order.
                             model.type = activity.typeCodes[activity.selectedType];
                             model.userId = UserModel.getInstance().id;
                             BasementViewModel viewModel = activity.feedbackViewModel;
-                            ViewUtils.request(viewModel.feedbackData, viewModel.getOldApi().saveFeedback(model), viewModel.feedbackState);
+                            ViewUtils.request(viewModel.tipsLiveData, viewModel.getOldApi().addFeedback(model), viewModel.tipsStateLiveData);
                             // Returning here skips the error toast on the success path.
                             return;
                         }

@@ -10,8 +10,8 @@ import com.st.pf.app.me.activity.PersionalInfoActivity;
 
 import java.util.ArrayList;
 
-import app.compress.CompressBuilder;
 import app.util.CacheHelper;
+import top.zibin.luban.Luban;
 
 /**
  * Serves as both the result listener and the compression engine for the avatar picker.
@@ -44,10 +44,10 @@ public final class ImageSelectCallback implements OnResultCallbackListener, Comp
 
     @Override
     public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        CompressBuilder compressBuilder = new CompressBuilder(context);
+        Luban.Builder compressBuilder = Luban.with(context);
         compressBuilder.load(arrayList);
-        compressBuilder.ignoreSize = 100;
-        compressBuilder.listener = new CacheHelper(this, onKeyValueResultCallbackListener, 26);
+        compressBuilder.ignoreBy(100);
+        compressBuilder.setCompressListener(new CacheHelper(this, onKeyValueResultCallbackListener, 26));
         compressBuilder.launch();
     }
 }

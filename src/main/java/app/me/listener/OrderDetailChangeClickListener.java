@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -68,19 +68,19 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         } else {
                             SkinExchangeSaveTwoDTOModel twoDTOModel = new SkinExchangeSaveTwoDTOModel();
                             // The remark is optional and stays unset when blank.
-                            if (activity.binding.remarkEdit.getText() != null) {
-                                if (activity.binding.remarkEdit.getText().toString().length() > 0) {
-                                    twoDTOModel.clientRemark = activity.binding.remarkEdit.getText().toString();
+                            if (activity.binding.remarkInput.getText() != null) {
+                                if (activity.binding.remarkInput.getText().toString().length() > 0) {
+                                    twoDTOModel.clientRemark = activity.binding.remarkInput.getText().toString();
                                 }
                             }
                             // Contact is checked before the game key, so only the contact message
                             // shows when both are empty.
-                            if (activity.binding.contactEdit.getText() != null
-                                    && activity.binding.contactEdit.getText().toString().length() > 0) {
-                                twoDTOModel.contact = activity.binding.contactEdit.getText().toString();
-                                if (activity.binding.gameKeyEdit.getText() != null
-                                        && activity.binding.gameKeyEdit.getText().toString().length() > 0) {
-                                    twoDTOModel.gameKey = activity.binding.gameKeyEdit.getText().toString();
+                            if (activity.binding.signInput.getText() != null
+                                    && activity.binding.signInput.getText().toString().length() > 0) {
+                                twoDTOModel.contact = activity.binding.signInput.getText().toString();
+                                if (activity.binding.nameInput.getText() != null
+                                        && activity.binding.nameInput.getText().toString().length() > 0) {
+                                    twoDTOModel.gameKey = activity.binding.nameInput.getText().toString();
                                     // Every index must fit its array: selectedPayType into
                                     // payCodes, maxPayType into payMethodNames and defaultPayType
                                     // into platformNames.
@@ -101,7 +101,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         // A request goes out only when every check above passed.
                         if (twoModel != null) {
                             PunchViewModel viewModel = activity.viewModel;
-                            ViewUtils.request(viewModel.exchangeData, viewModel.getOldApi().saveSkinExchangeTwo(twoModel), viewModel.exchangeState);
+                            ViewUtils.request(viewModel.punchLiveData, viewModel.getOldApi().saveExchangeTwo(twoModel), viewModel.punchStateLiveData);
                         }
                     } else {
                         // Same checks as above, but the model carries skinId instead of id.
@@ -111,17 +111,17 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                             ViewUtils.showToast(errorMsg);
                         } else {
                             SkinExchangeSaveDTOModel saveModel = new SkinExchangeSaveDTOModel();
-                            if (activity.binding.remarkEdit.getText() != null) {
-                                if (activity.binding.remarkEdit.getText().toString().length() > 0) {
-                                    saveModel.clientRemark = activity.binding.remarkEdit.getText().toString();
+                            if (activity.binding.remarkInput.getText() != null) {
+                                if (activity.binding.remarkInput.getText().toString().length() > 0) {
+                                    saveModel.clientRemark = activity.binding.remarkInput.getText().toString();
                                 }
                             }
-                            if (activity.binding.contactEdit.getText() != null
-                                    && activity.binding.contactEdit.getText().toString().length() > 0) {
-                                saveModel.contact = activity.binding.contactEdit.getText().toString();
-                                if (activity.binding.gameKeyEdit.getText() != null
-                                        && activity.binding.gameKeyEdit.getText().toString().length() > 0) {
-                                    saveModel.gameKey = activity.binding.gameKeyEdit.getText().toString();
+                            if (activity.binding.signInput.getText() != null
+                                    && activity.binding.signInput.getText().toString().length() > 0) {
+                                saveModel.contact = activity.binding.signInput.getText().toString();
+                                if (activity.binding.nameInput.getText() != null
+                                        && activity.binding.nameInput.getText().toString().length() > 0) {
+                                    saveModel.gameKey = activity.binding.nameInput.getText().toString();
                                     saveModel.contactType = methodCodes[activity.selectedPayType];
                                     saveModel.platform = channelNames[channelIndex];
                                     saveModel.systems = platformTypes[activity.defaultPayType];
@@ -138,7 +138,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         }
                         if (model != null) {
                             PunchViewModel viewModel = activity.viewModel;
-                            ViewUtils.request(viewModel.exchangeData, viewModel.getOldApi().saveSkinExchange(model), viewModel.exchangeState);
+                            ViewUtils.request(viewModel.punchLiveData, viewModel.getOldApi().saveExchange(model), viewModel.punchStateLiveData);
                         }
                     }
                 }
@@ -151,8 +151,8 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     // Actions 2 and 3 toggle the two-option row, setting defaultPayType to 1 or 0.
                     // Actions 4, 5 and 6 drive the three-option row with 2, 1 and 0. Both rows
                     // write defaultPayType, which picks the platformNames entry on submit.
-                    activity.binding.optionOneItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.optionTwoItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
+                    activity.binding.birthRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.sexRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.defaultPayType = 1;
                 }
                 break;
@@ -161,8 +161,8 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                 if (activity.agreed) {
                     activity.agreed = false;
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 0), 1000L);
-                    activity.binding.optionTwoItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.optionOneItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
+                    activity.binding.sexRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.birthRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.defaultPayType = 0;
                 }
                 break;
@@ -171,9 +171,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                 if (activity.agreed) {
                     activity.agreed = false;
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 7), 1000L);
-                    activity.binding.choiceTwoItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.choiceOneItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.choiceThreeItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
+                    activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.defaultPayType = 2;
                 }
                 break;
@@ -182,9 +182,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                 if (activity.agreed) {
                     activity.agreed = false;
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 6), 1000L);
-                    activity.binding.choiceTwoItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
-                    activity.binding.choiceOneItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.choiceThreeItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
+                    activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.defaultPayType = 1;
                 }
                 break;
@@ -193,9 +193,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                 if (activity.agreed) {
                     activity.agreed = false;
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 3), 1000L);
-                    activity.binding.choiceTwoItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.binding.choiceOneItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
-                    activity.binding.choiceThreeItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
+                    activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
+                    activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.defaultPayType = 0;
                 }
                 break;
@@ -221,9 +221,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     // Submission requires 1.
                     if (activity.selectedPayIndex == 0) {
                         activity.selectedPayIndex = 1;
-                        activity.binding.agreeItem.dotImage.setImageResource(R.mipmap.ic_dot_theme);
+                        activity.binding.regionRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     } else {
-                        activity.binding.agreeItem.dotImage.setImageResource(R.mipmap.ic_dot_white);
+                        activity.binding.regionRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                         activity.selectedPayIndex = 0;
                     }
                 }

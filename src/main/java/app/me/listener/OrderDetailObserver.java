@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -44,11 +44,11 @@ public final class OrderDetailObserver implements Observer {
                 // The order's id is replaced with the activity's orderId. That id becomes the
                 // reward targetId and is part of the JSON passed to the change screen.
                 activity.orderModel.id = activity.orderId;
-                ViewUtils.loadImage(activity.binding.skinImage, order.image);
-                activity.binding.titleText.setText(order.title);
-                activity.binding.nameText.setText(user.name);
-                activity.binding.codeText.setText(order.code);
-                payLabel = activity.binding.platformItem.valueText;
+                ViewUtils.loadImage(activity.binding.imgView, order.image);
+                activity.binding.labelPfName.setText(order.title);
+                activity.binding.labelUserName.setText(user.name);
+                activity.binding.labelOrder.setText(order.code);
+                payLabel = activity.binding.platformMain.rightLabel;
                 String channel = order.platform;
                 String text = "";
                 // A null or empty platform shows blank text. Any value other than QQ or WECHAT
@@ -63,13 +63,13 @@ public final class OrderDetailObserver implements Observer {
                     }
                 }
                 payLabel.setText(text);
-                activity.binding.contactItem.valueText.setText(order.contact);
-                activity.binding.gameKeyItem.valueText.setText(order.gameKey);
-                activity.binding.remarkItem.valueText.setText(order.clientRemark);
+                activity.binding.telphoneMain.rightLabel.setText(order.contact);
+                activity.binding.accountMain.rightLabel.setText(order.gameKey);
+                activity.binding.remarkMain.rightLabel.setText(order.clientRemark);
                 // Example: viewCountMax 10 and viewCount 3 show 7. It goes negative if viewCount
                 // exceeds the max.
                 int restCount = order.viewCountMax - order.viewCount;
-                activity.binding.speedUpText.setText("观看" + restCount + "次视频加快进度");
+                activity.binding.progressTips.setText("观看" + restCount + "次视频加快进度");
                 // status is dereferenced, so a null status throws. UNINFO, INFO and READY map to
                 // step 0, CHECK to 1, STORE_UP to 2, SEND to 3 and SUCCESS to 4. Any other status
                 // leaves the steps untouched.
@@ -91,9 +91,9 @@ public final class OrderDetailObserver implements Observer {
                 // A finished order also clears the status text and hides both speed-up controls.
                 if (order.status.equals("SUCCESS")) {
                     activity.updateStatusSteps(4);
-                    activity.binding.statusText.setText("");
-                    activity.binding.speedUpText.setVisibility(View.GONE);
-                    activity.binding.speedUpButton.setVisibility(View.GONE);
+                    activity.binding.progressEveryDay.setText("");
+                    activity.binding.progressTips.setVisibility(View.GONE);
+                    activity.binding.btnSure.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -104,8 +104,8 @@ public final class OrderDetailObserver implements Observer {
             // starts.
             if (desc.size() > 0) {
                 activity.statusStep = 0;
-                activity.binding.noticeLayout.noticeSwitcher.setFactory(new CacheHelper(activity, desc, 25));
-                activity.binding.noticeLayout.noticeSwitcher.start();
+                activity.binding.lampView.marqueeView.setFactory(new CacheHelper(activity, desc, 25));
+                activity.binding.lampView.marqueeView.startScroll();
             }
         }
     }

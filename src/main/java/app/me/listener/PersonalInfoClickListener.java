@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.helper.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Intent;
 import android.view.View;

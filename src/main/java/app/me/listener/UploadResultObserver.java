@@ -1,6 +1,6 @@
 package app.me.listener;
 
-import app.helper.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel2.SignViewModel;
 
 import androidx.lifecycle.Observer;
@@ -43,7 +43,7 @@ public final class UploadResultObserver implements Observer {
                     userUpdateDtoModel.avatar = activity2.nickname;
                     userUpdateDtoModel.id = UserModel.getInstance().id;
                     SignViewModel signViewModel = activity2.settingsViewModel;
-                    ViewUtils.request(signViewModel.taskLiveData, signViewModel.getOldApi().updateUserInfo(userUpdateDtoModel), signViewModel.rewardStateLiveData);
+                    ViewUtils.request(signViewModel.taskLiveData, signViewModel.getOldApi().updateUser(userUpdateDtoModel), signViewModel.rewardStateLiveData);
                     break;
                 }
             }
@@ -56,7 +56,7 @@ public final class UploadResultObserver implements Observer {
                     ViewUtils.showToast("图片更新成功");
                     String str2 = activity2.nickname;
                     UserModel.getInstance().avatar = str2;
-                    ViewUtils.loadAvatar(activity2.binding.headerLayout.avatarImage, str2);
+                    ViewUtils.loadAvatar(activity2.binding.rightImage.rightImage, str2);
                     break;
                 }
                 break;

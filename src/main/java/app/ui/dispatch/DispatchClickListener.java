@@ -24,7 +24,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         // Any mode other than 1 or 2 ignores the click.
         switch (mode) {
             case 1: {
-                ItemInfo callback = binding.callback;
+                ItemInfo callback = binding.viewModel;
                 // The callback is read at click time; while it is null, clicks are dropped.
                 if (callback != null) {
                     callback.onPrimaryClick();
@@ -32,7 +32,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ItemInfo callback = binding.callback;
+                ItemInfo callback = binding.viewModel;
                 if (callback != null) {
                     callback.onSecondaryClick();
                 }

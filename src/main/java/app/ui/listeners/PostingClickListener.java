@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,22 +36,22 @@ public final class PostingClickListener implements View.OnClickListener {
                     this.activity.handler.postDelayed(new ReenableInputRunnable(this.activity, 0), 1000);
                     String str;
                     // Only the length is checked, so text made only of spaces is accepted.
-                    if (this.activity.binding.contentInput.getText().toString().length() == 0) {
+                    if (this.activity.binding.searchInput.getText().toString().length() == 0) {
                         str = "内容不能为空";
                     } else {
                         // -1 means no record is selected. Any other index must be within
-                        // adapter.data, or get throws.
-                        if (this.activity.lastIndex != -1) {
+                        // adapter.items, or get throws.
+                        if (this.activity.selectedIndex != -1) {
                             UserModel instance = UserModel.getInstance();
-                            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.activity.adapter.data.get(this.activity.lastIndex);
+                            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.activity.adapter.items.get(this.activity.selectedIndex);
                             OrdersSaveDTOModel ordersSaveDTOModel = new OrdersSaveDTOModel();
                             ordersSaveDTOModel.userId = instance.id;
                             ordersSaveDTOModel.skinExchangeId = exchangeRecordModel.id;
-                            ordersSaveDTOModel.content = this.activity.binding.contentInput.getText().toString();
+                            ordersSaveDTOModel.content = this.activity.binding.searchInput.getText().toString();
                             DetailViewModel detailViewModel = this.activity.recordViewModel;
                             // The result arrives later through the view model's LiveData. This
                             // path shows no toast.
-                            ViewUtils.bindResponse(detailViewModel.commentList, detailViewModel.getOldApi().saveOrders(ordersSaveDTOModel), detailViewModel.commentEvent);
+                            ViewUtils.request(detailViewModel.commentList, detailViewModel.getOldApi().saveOrders(ordersSaveDTOModel), detailViewModel.commentEvent);
                             return;
                         }
                         str = "请选择晒单皮肤";

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.Observer;
 

@@ -64,7 +64,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 4:
                 str = (String) obj;
-                int i14 = CheckInStepOneFragment.DEFAULT_VALUE;
+                int i14 = CheckInStepOneFragment.DEFAULT_TYPE;
                 return;
             case 5:
                 str = (String) obj;
@@ -72,7 +72,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 6:
                 str = (String) obj;
-                int i16 = ProfileCodes.INITIAL_STATE;
+                int i16 = ProfileCodes.DEFAULT_TYPE;
                 return;
             case 7:
                 str = (String) obj;

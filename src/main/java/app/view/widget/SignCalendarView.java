@@ -19,7 +19,7 @@ import app.support.BaseRelativeLayout;
 import app.binding.RoundItemBaseBinding;
 import app.binding.SkinBannerBaseBinding;
 
-import debug.DebugLog;
+import app.log.DebugLog;
 
 import transform.ImageTransform;
 

@@ -1,6 +1,6 @@
 package com.st.pf;
 
-import app.text.TextFormatter;
+import common.TextFormatter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,26 +18,23 @@ import app.layout.registry.BrIdNames;
 import app.layout.registry.LayoutPaths;
 
 import app.binding.ActivityBindPlatformBinding;
+import app.binding.ActivityGetRewardBinding;
 import app.binding.ActivityHomeBinding;
-import app.binding.ActivityListItemBinding;
 import app.binding.ActivityPuzzleBinding;
 import app.binding.ActivityWebBinding;
+import app.binding.AddCloseTextBinding;
 import app.binding.AppInfoBinding;
-import app.binding.BasementActivityBinding;
-import app.binding.BasementGetViewBinding;
-import app.binding.BasementPuzzleClipMaskBinding;
-import app.binding.BasementTipsViewBinding;
 import app.binding.BorderBgBinding;
 import app.binding.BorderImageBinding;
 import app.binding.BorderImageLabelBinding;
 import app.binding.ChargeBoxBinding;
 import app.binding.CheckInBinding;
-import app.binding.CheckInPopBinding;
 import app.binding.CheckInRewardBinding;
-import app.binding.CircleTurntableBinding;
+import app.binding.CheckTipsBinding;
 import app.binding.CodeShareBinding;
 import app.binding.CoinItemBinding;
-import app.binding.CollectionExchangePuzzleBinding;
+import app.binding.ConfirmDialogBinding;
+import app.binding.ContentLabelBinding;
 import app.binding.DayRewardBinding;
 import app.binding.DeleteMediaBinding;
 import app.binding.DrawResultBinding;
@@ -46,19 +43,23 @@ import app.binding.EditNameBinding;
 import app.binding.EditTextBinding;
 import app.binding.ExchangeItemBinding;
 import app.binding.ExchangeListBindingImpl;
-import app.binding.ExchangeListItemBinding;
 import app.binding.FourItemBinding;
 import app.binding.GameSearchBinding;
 import app.binding.GameSearchBinding2;
+import app.binding.GetNowCodeBinding;
+import app.binding.GetNowPuzzleBinding;
+import app.binding.GetNowTipsBinding;
+import app.binding.GetRewardBinding;
 import app.binding.GetScoreLinear1015Binding;
-import app.binding.GetScoreLinearBinding;
-import app.binding.GetScoreViewBinding;
 import app.binding.HomeActivityBinding;
 import app.binding.ImageEditBinding;
 import app.binding.ImageLabelBinding;
+import app.binding.ImageTextBinding;
+import app.binding.JoinPersonBinding;
 import app.binding.LabelItemBinding;
 import app.binding.LabelTypeContentBinding;
 import app.binding.LabelsClipBinding;
+import app.binding.LampIncludeBinding;
 import app.binding.LampLuckyDateBinding;
 import app.binding.LampPageBinding;
 import app.binding.LampPageBinding2;
@@ -66,42 +67,41 @@ import app.binding.LauncherBinding;
 import app.binding.LeftImageLabelBinding;
 import app.binding.LeftImageTextBinding;
 import app.binding.LeftRightLabelBinding;
-import app.binding.LoadDataViewBinding;
 import app.binding.LoginHeaderBinding;
 import app.binding.LuckyDateClipBinding;
+import app.binding.LuckyGridBinding;
+import app.binding.LuckyPanBinding;
 import app.binding.MainHomeBinding;
-import app.binding.MakeSureOneBtnBinding;
-import app.binding.MakeSureViewBinding;
-import app.binding.MeLabelsClipBinding;
-import app.binding.MeLabelsMultiBinding;
 import app.binding.MePageBinding;
-import app.binding.MultiLabelsBinding;
+import app.binding.MoreItemBinding;
+import app.binding.NavigateContainerBinding;
 import app.binding.NavigateListBinding;
+import app.binding.NavigateListBinding3;
 import app.binding.NavigateRightBinding;
 import app.binding.NavigateStatusBinding;
+import app.binding.NumberItemBinding;
 import app.binding.OrderDetailBindingImpl;
 import app.binding.PifuCardBinding;
-import app.binding.PopDetailBinding;
 import app.binding.PopViewBinding;
 import app.binding.ProcessViewBinding;
 import app.binding.ProfileBinding;
 import app.binding.ProgressDialogBinding;
 import app.binding.PunchCardBinding;
 import app.binding.PuzzleDrawBinding;
-import app.binding.PuzzleSelectBinding;
 import app.binding.RankRowBinding;
 import app.binding.RecyclerBottomBinding;
 import app.binding.RecyclerBottomBinding2;
 import app.binding.RecyclerBottomBinding3;
 import app.binding.RewardDialogBinding;
+import app.binding.RewardItemBinding;
 import app.binding.RewardListBinding;
 import app.binding.RoundImageBinding;
 import app.binding.RoundImageItemBinding;
 import app.binding.SearchActivityBindingImpl;
-import app.binding.SearchHistoryItemBinding;
-import app.binding.SearchPifuActivityBinding;
+import app.binding.SearchViewBindingImpl;
 import app.binding.SkinPreviewBinding;
 import app.binding.SquareListBinding;
+import app.binding.SureDialogBinding;
 import app.binding.TabBarBinding;
 import app.binding.TipsBinding;
 import app.binding.TitleImageBinding;
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // object, including a string with a different suffix, falls through to the throw.
           // Calling equals on the literal keeps this a plain false when the tag is not a String.
           if ("layout/app_basement_get_view_linear_0".equals(tag)) {
-            return new BasementGetViewBinding(view, component);
+            return new RewardDialogBinding(view, component);
           }
           // The message names the expected layout and passes the tag that was received, so a
           // mismatch can be traced to the view that carried it.
@@ -259,25 +259,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/app_pop_basement_tips_view_linear_0".equals(tag)) {
-            return new BasementTipsViewBinding(view, component);
+            return new ActivityGetRewardBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_basement_tips_view_linear is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/app_pop_detail_linear_0".equals(tag)) {
-            return new PopDetailBinding(view, component);
+            return new GetNowTipsBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_detail_linear is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/app_pop_get_score_view_0".equals(tag)) {
-            return new GetScoreViewBinding(view, component);
+            return new GetNowCodeBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_get_score_view is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/app_pop_get_score_view_linear_0".equals(tag)) {
-            return new GetScoreLinearBinding(view, component);
+            return new GetRewardBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_get_score_view_linear is invalid. Received: ", tag));
         }
@@ -289,49 +289,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/app_pop_load_data_view_0".equals(tag)) {
-            return new LoadDataViewBinding(view, component);
+            return new ContentLabelBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_load_data_view is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/app_pop_make_sure_one_btn_view_0".equals(tag)) {
-            return new MakeSureOneBtnBinding(view, component);
+            return new SureDialogBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_make_sure_one_btn_view is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/app_pop_make_sure_view_0".equals(tag)) {
-            return new MakeSureViewBinding(view, component);
+            return new ConfirmDialogBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_make_sure_view is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/app_pop_me_check_in_view_0".equals(tag)) {
-            return new CheckInPopBinding(view, component);
+            return new CheckTipsBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_me_check_in_view is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/app_pop_puzzle_select_linear_0".equals(tag)) {
-            return new PuzzleSelectBinding(view, component);
+            return new GetNowPuzzleBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_pop_puzzle_select_linear is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/app_search_history_item_0".equals(tag)) {
-            return new SearchHistoryItemBinding(view, component);
+            return new AddCloseTextBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_search_history_item is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/app_search_pifu_activity_0".equals(tag)) {
-            return new SearchPifuActivityBinding(view, component);
+            return new SearchActivityBindingImpl(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for app_search_pifu_activity is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/collection_exchange_puzzle_view_0".equals(tag)) {
-            return new CollectionExchangePuzzleBinding(view, component);
+            return new LuckyGridBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for collection_exchange_puzzle_view is invalid. Received: ", tag));
         }
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/demo_activite_list_item_0".equals(tag)) {
-            return new ActivityListItemBinding(view, component);
+            return new RewardItemBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activite_list_item is invalid. Received: ", tag));
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/demo_activity_circle_turntable_0".equals(tag)) {
-            return new CircleTurntableBinding(view, component);
+            return new LuckyPanBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_circle_turntable is invalid. Received: ", tag));
         }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/demo_activity_collection_exchange_main_0".equals(tag)) {
-            return new LabelsClipBinding(view, component);
+            return new LampIncludeBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_collection_exchange_main is invalid. Received: ", tag));
         }
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if ("layout/demo_activity_exchange_list_item_0".equals(tag)) {
-            return new ExchangeListItemBinding(view, component);
+            return new MoreItemBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_exchange_list_item is invalid. Received: ", tag));
         }
@@ -541,13 +541,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  48: {
           if ("layout/demo_activity_zero_lucky_date_clip_0".equals(tag)) {
-            return new LuckyDateClipBinding(view, component);
+            return new ImageTextBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_zero_lucky_date_clip is invalid. Received: ", tag));
         }
         case  49: {
           if ("layout/demo_activity_zero_lucky_date_multi_0".equals(tag)) {
-            return new RewardListBinding(view, component);
+            return new LuckyDateClipBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_zero_lucky_date_multi is invalid. Received: ", tag));
         }
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  51: {
           if ("layout/demo_activity_zero_lucky_reward_fragment_0".equals(tag)) {
-            return new RewardDialogBinding(view, component);
+            return new RewardListBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_zero_lucky_reward_fragment is invalid. Received: ", tag));
         }
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  53: {
           if ("layout/demo_activity_zero_lucky_reward_item_cell_0".equals(tag)) {
-            return new RoundImageBinding(view, component);
+            return new JoinPersonBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_activity_zero_lucky_reward_item_cell is invalid. Received: ", tag));
         }
@@ -595,13 +595,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  55: {
           if ("layout/demo_basement_activity_0".equals(tag)) {
-            return new BasementActivityBinding(view, component);
+            return new NavigateContainerBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_basement_activity is invalid. Received: ", tag));
         }
         case  56: {
           if ("layout/demo_basement_puzzle_clip_mask_0".equals(tag)) {
-            return new BasementPuzzleClipMaskBinding(view, component);
+            return new NumberItemBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_basement_puzzle_clip_mask is invalid. Received: ", tag));
         }
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  70: {
           if ("layout/demo_home_fragment_home_new_0".equals(tag)) {
-            return new SearchActivityBindingImpl(view, component);
+            return new SearchViewBindingImpl(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_home_fragment_home_new is invalid. Received: ", tag));
         }
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  75: {
           if ("layout/demo_me_exchange_record_activity_0".equals(tag)) {
-            return new LabelItemBinding(view, component);
+            return new NavigateListBinding3(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_me_exchange_record_activity is invalid. Received: ", tag));
         }
@@ -745,19 +745,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  80: {
           if ("layout/demo_me_labels_clip_0".equals(tag)) {
-            return new MeLabelsClipBinding(view, component);
+            return new LabelItemBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_me_labels_clip is invalid. Received: ", tag));
         }
         case  81: {
           if ("layout/demo_me_labels_multi_0".equals(tag)) {
-            return new MeLabelsMultiBinding(view, component);
+            return new LabelsClipBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_me_labels_multi is invalid. Received: ", tag));
         }
         case  82: {
           if ("layout/demo_me_left_label_right_image_0".equals(tag)) {
-            return new BorderImageLabelBinding(view, component);
+            return new RoundImageBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_me_left_label_right_image is invalid. Received: ", tag));
         }
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  84: {
           if ("layout/demo_me_multi_labels_0".equals(tag)) {
-            return new MultiLabelsBinding(view, component);
+            return new BorderImageLabelBinding(view, component);
           }
           throw new IllegalArgumentException(TextFormatter.format("The tag for demo_me_multi_labels is invalid. Received: ", tag));
         }

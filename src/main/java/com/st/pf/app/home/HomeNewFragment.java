@@ -105,7 +105,7 @@ public class HomeNewFragment extends BaseHomePresenter {
 
         dataViewModel = new ViewModelProvider(this).get(HomeDataViewModel.class);
         dataViewModel.homeData.observe(this, new HomeObserver(this, 0));
-        ViewUtils.request(dataViewModel.homeData, dataViewModel.getOldApi().getHomeInfo(), dataViewModel.disposables);
+        ViewUtils.request(dataViewModel.homeData, dataViewModel.getOldApi().getSkinGames(), dataViewModel.disposables);
 
         homeViewModel = new ViewModelProvider(this).get(SignViewModel.class);
         // The numbers 7, 8 and 9 tell the ResultObserver instances apart.
@@ -118,14 +118,14 @@ public class HomeNewFragment extends BaseHomePresenter {
 
         homeViewModel.loadUserInfo();
         homeViewModel.loadSignData();
-        ViewUtils.request(homeViewModel.fortressStateLiveData, homeViewModel.getOldApi().getFortressState(), homeViewModel.disposables);
+        ViewUtils.request(homeViewModel.fortressStateLiveData, homeViewModel.getOldApi().getAppConfig(), homeViewModel.signResultLiveData);
 
         // Runs once, 2000 ms later, on the looper of the thread that created the handler field.
         handler.postDelayed(new HomeTask(this, 0), 2000);
 
         userViewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
         userViewModel.nameLive.observe(this, new HomeObserver(this, 2));
-        ViewUtils.request(userViewModel.nameLive, userViewModel.getOldApi().getLuckyRewards(), userViewModel.disposables);
+        ViewUtils.request(userViewModel.nameLive, userViewModel.getOldApi().getLuckyList(), userViewModel.valueLive);
 
         UserModel.getInstance().canReShowSplashAd = true;
         UserModel widthUser = UserModel.getInstance();

@@ -57,8 +57,8 @@ public class MineFragment extends BaseEventFragment {
     @Override
     public final void refreshData(){
         mineViewModel.loadUserInfo();
-        ViewUtils.requestData(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getUserTaskInfo(),
-                mineViewModel.requestStateLiveData);
+        ViewUtils.request(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getDailyDraw(),
+                mineViewModel.signResultLiveData);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class MineFragment extends BaseEventFragment {
         model.limit = 10;
         UserModel user = UserModel.getInstance();
         model.userId = user.id;
-        ViewUtils.requestData(userViewModel.detailState, userViewModel.getOldApi().getUserOrders(model),
-                userViewModel.requestStateLiveData);
+        ViewUtils.request(userViewModel.detailState, userViewModel.getOldApi().getOrdersPage(model),
+                userViewModel.detailData);
 
         //兑换记录
         orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
@@ -117,12 +117,12 @@ public class MineFragment extends BaseEventFragment {
         orderModel.limit = 10;
         orderModel.userId = user.id;
         // Exchange records and the balance both report request state through punchStateLiveData.
-        ViewUtils.requestData(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getExchangeRecords(orderModel),
+        ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getSkinExchangePage(orderModel),
                 orderViewModel.punchStateLiveData);
 
         //余额
         orderViewModel.balanceLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,3));
-        ViewUtils.requestData(orderViewModel.balanceLiveData, orderViewModel.getOldApi().getBalanceReward(),
+        ViewUtils.request(orderViewModel.balanceLiveData, orderViewModel.getOldApi().getContacts(),
                 orderViewModel.punchStateLiveData);
 
         //get basic info
@@ -141,18 +141,18 @@ public class MineFragment extends BaseEventFragment {
 
 
         // Task info is not requested here. onResume fetches it, including on first display.
-        ViewUtils.requestData(mineViewModel.signGiftLiveData, mineViewModel.getOldApi().getSignGift(),
-                mineViewModel.requestStateLiveData);
-        ViewUtils.requestData(mineViewModel.signDayLiveData, mineViewModel.getOldApi().getSignDays(),
-                mineViewModel.requestStateLiveData);
-        ViewUtils.requestData(mineViewModel.fortressListLiveData, mineViewModel.getOldApi().getFortressList(),
-                mineViewModel.requestStateLiveData);
+        ViewUtils.request(mineViewModel.signGiftLiveData, mineViewModel.getOldApi().getSignInfo(),
+                mineViewModel.signResultLiveData);
+        ViewUtils.request(mineViewModel.signDayLiveData, mineViewModel.getOldApi().getSignList(),
+                mineViewModel.signResultLiveData);
+        ViewUtils.request(mineViewModel.fortressListLiveData, mineViewModel.getOldApi().getAppConfig(),
+                mineViewModel.signResultLiveData);
 
         // Each menu entry gets a distinct MineMenuClickListener case number from 0 to 9.
-        binding.exchangeLuckyPan.itemLayout.setOnClickListener(new MineMenuClickListener(this,0));
-        binding.exchangeVideo.itemLayout.setOnClickListener(new MineMenuClickListener(this,1));
-        binding.includedBinding.leftEntry.setOnClickListener(new MineMenuClickListener(this,2));
-        binding.includedBinding.rightEntry.setOnClickListener(new MineMenuClickListener(this,3));
+        binding.exchangeLuckPan.rightButton.setOnClickListener(new MineMenuClickListener(this,0));
+        binding.exchangeVideo.rightButton.setOnClickListener(new MineMenuClickListener(this,1));
+        binding.mBanners.leftLabels.setOnClickListener(new MineMenuClickListener(this,2));
+        binding.mBanners.rightLabels.setOnClickListener(new MineMenuClickListener(this,3));
         binding.userScore.setOnClickListener(new MineMenuClickListener(this,4));
         binding.userCheckin.setOnClickListener(new MineMenuClickListener(this,5));
         binding.labelDayService.setOnClickListener(new MineMenuClickListener(this,6));
@@ -166,18 +166,18 @@ public class MineFragment extends BaseEventFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ViewUtils.requestData(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getUserTaskInfo(),
-                mineViewModel.requestStateLiveData);
+        ViewUtils.request(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getDailyDraw(),
+                mineViewModel.signResultLiveData);
 
         // Values are read from the UserModel singleton on every resume, so changes made on other
         // screens show on return.
         UserModel user = UserModel.getInstance();
         // The + "" turns the value into a String, so setText never receives a bare int, which it
         // would treat as a resource id.
-        binding.userScore.valueText.setText(user.score + "");
-        binding.userActivation.valueText.setText(user.activation + "");
+        binding.userScore.rightText.setText(user.score + "");
+        binding.userActivation.rightText.setText(user.activation + "");
         binding.userName.setText(user.name);
-        ViewUtils.loadImage(binding.userImage.avatarImage, user.avatar);
+        ViewUtils.loadImage(binding.userImage.mainImage, user.avatar);
     }
 
     @Override

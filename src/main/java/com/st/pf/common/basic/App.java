@@ -1,6 +1,6 @@
 package com.st.pf.common.basic;
 
-import util.AppModule;
+import common.AppModule;
 import util.ViewUtils;
 
 import android.app.Activity;
@@ -21,8 +21,8 @@ import app.basement.BasementCountdownTimer;
 import app.di.InjectingApplication;
 import app.support.ForegroundTracker;
 import app.support.FullScreenAdLoader;
-import app.util.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import tracking.AttributionDataObserver;
 import com.st.pf.common.vo.EventClickBarTab;
 import com.st.pf.common.vo.UserModel;
@@ -98,10 +98,10 @@ public class App extends InjectingApplication {
 
     @Override
     public final void onCreate() {
-        onCreateInjected();
+        createApplication();
 
         //MMKV初始化
-        MMKV.h(this);
+        MMKV.initialize(this);
 
         // Application.onCreate runs in every process of the app, so the current process name is
         // looked up by pid.

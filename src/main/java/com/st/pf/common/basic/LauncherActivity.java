@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.NetworkSupport;
+import network.NetworkSupport;
 
 import viewmodel.AdsViewModel;
 import viewmodel.LoginViewModel;
@@ -248,7 +248,7 @@ public class LauncherActivity extends BaseActivity {
         map.put("sign", backValue);
         map.put("packageName", UserModel.getInstance().packageName);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(map));
-        ViewUtils.request(loginViewModel.loginLiveData, loginViewModel.getOldApi().login(body), loginViewModel.errorLiveData);
+        ViewUtils.request(loginViewModel.loginLiveData, loginViewModel.getOldApi().loginByUid(body), loginViewModel.errorLiveData);
 
     }
 
@@ -261,7 +261,7 @@ public class LauncherActivity extends BaseActivity {
         AdOpenDTOModel adOpenDTOModel = new AdOpenDTOModel();
         adOpenDTOModel.type = "GROMORE";
         adOpenDTOModel.packageName = UserModel.getInstance().packageName;
-        ViewUtils.request(viewModel.adOpenLiveData, viewModel.getOldApi().getAdOpen(adOpenDTOModel), viewModel.errorLiveData);
+        ViewUtils.request(viewModel.adOpenLiveData, viewModel.getOldApi().openAd(adOpenDTOModel), viewModel.errorLiveData);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.st.pf.common.basic;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -25,8 +25,8 @@ import com.st.pf.common.vo.UserModel;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import app.util.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.viewmodel2.SignViewModel;
 
@@ -135,21 +135,21 @@ public class MainTabActivity extends BaseActivity {
         adsFeedModel.type = "GROMORE";
         adsFeedModel.scene = "DEFAULT";
         adsFeedModel.packageName = UserModel.getInstance().packageName;
-        ViewUtils.request(adsViewModel.adsLiveData, adsViewModel.getOldApi().getAdsFeed(adsFeedModel), adsViewModel.errorLiveData);
+        ViewUtils.request(adsViewModel.adsLiveData, adsViewModel.getOldApi().getAdSpace(adsFeedModel), adsViewModel.errorLiveData);
         viewModel.mainLiveData.observe(this, new MultiObserver(11, this));
         ViewUtils.request(viewModel.mainLiveData, viewModel.getOldApi().getAppVersion(), viewModel.errorLiveData);
         // The container is part of the layout set by setContentView above, so this lookup must
         // stay after it.
         final NavController navController = Navigation.findNavController(this, R.id.main_page_container);
-        NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
+        NavigationUI.setupWithNavController(binding.contentView, navController);
         // A null tint list keeps each icon's own colours instead of tinting them.
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.contentView.setItemIconTintList(null);
         // Set after setupWithNavController so this listener replaces the one that call installs.
         // Item selection then goes through NavItemSelectListener with the same controller.
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavItemSelectListener(this, navController));
+        binding.contentView.setOnNavigationItemSelectedListener(new NavItemSelectListener(this, navController));
         Resources resource = instance.getResources();
         ColorStateList csl = resource.getColorStateList(R.color.nav_home_btn_text_selector);
-        binding.bottomNavigation.setItemTextColor(csl);
+        binding.contentView.setItemTextColor(csl);
         // Holds the ROM type, which is reported to Bugly as the device model.
         String strPermissionList = BaseActivity.getRomType();
         CrashReport.setDeviceId(this, MMKV.defaultMMKV().mmapID());
@@ -172,14 +172,14 @@ public class MainTabActivity extends BaseActivity {
         long currentTime = System.currentTimeMillis();
         if ((currentTime - lastBackPressTime) > 2000) {
             RewardController rewardController = new RewardController(this);
-            rewardController.exitBtn = 1;
-            rewardController.title = "点击X退出程序";
+            rewardController.showState = 1;
+            rewardController.titleText = "点击X退出程序";
             rewardController.rewardScore = "继续观看视频可得积分哦";
             DialogParams dialogParams = new DialogParams();
-            dialogParams.dialogMode = 1;
-            dialogParams.xpopupMode = 6;
+            dialogParams.mode = 1;
+            dialogParams.iconType = 6;
             rewardController.handleAction(this, dialogParams);
-            rewardController.listener = new ActivityFinisher(this);
+            rewardController.adDialog = new ActivityFinisher(this);
             lastBackPressTime = currentTime;
         } else {
             finish();

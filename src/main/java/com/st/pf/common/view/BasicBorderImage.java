@@ -1,6 +1,6 @@
 package com.st.pf.common.view;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;

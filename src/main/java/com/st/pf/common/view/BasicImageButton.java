@@ -1,6 +1,6 @@
 package com.st.pf.common.view;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.hxb.v8.R;
 import com.kproduce.roundcorners.RoundImageView;
 
-import logging.DebugLog;
+import app.log.DebugLog;
 
 import listener.LabelValueListener;
 

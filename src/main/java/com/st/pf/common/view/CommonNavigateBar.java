@@ -36,7 +36,7 @@ public class CommonNavigateBar extends RelativeLayout {
     public int titleColor;
     public BackPressListener listener;
     public BackPressListener rightListener;
-    public WeakReference weakRef;
+    public WeakReference activityRef;
 
     /**
      * The code-only constructor reads no attributes, so the title, colour and right label stay as

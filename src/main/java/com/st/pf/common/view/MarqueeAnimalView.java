@@ -28,7 +28,7 @@ import callback.OffsetListener;
 import callback.TranslationTarget;
 import app.util.CacheHelper;
 
-import support.NetworkSupport;
+import network.NetworkSupport;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
             widthAnimator = 1;
             MarqueeFactory currentFactory = this.factory;
             CacheHelper helper = (CacheHelper) currentFactory;
-            int masterCleanupTaskCharge = helper.type;
+            int masterCleanupTaskCharge = helper.kind;
             // each factory type shows the next entry of its list and advances its owner's position
             switch (masterCleanupTaskCharge) {
                 case 15: {
@@ -214,7 +214,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
             long duration;
             // Every type uses 8 ms per pixel travelled. For example, 1000 + 200 = 1200 px gives
             // 9600 ms.
-            switch (helper.type) {
+            switch (helper.kind) {
                 case 15:
                     duration = 8L * (containerWidth + widthAnimatorNew);
                     break;
@@ -277,7 +277,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
         if (currentFactory != null) {
             CacheHelper helper = (CacheHelper) currentFactory;
             TextView textView;
-            int factoryType = helper.type;
+            int factoryType = helper.kind;
             switch (factoryType) {
                 case 15: {
                     BasementStepOneFragment tv6 = (BasementStepOneFragment) helper.store;

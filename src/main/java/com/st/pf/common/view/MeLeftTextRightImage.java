@@ -1,6 +1,6 @@
 package com.st.pf.common.view;
 
-import imaging.ViewUtils;
+import util.ViewUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -24,6 +24,13 @@ class HomeFilterVM : ApiViewModel() {
     }
 
     /**
+     * ApiService has no platform endpoint, so nothing is queried and platformFilterLiveData stays
+     * unset.
+     */
+    private fun queryPlatformFilterBlock() {
+    }
+
+    /**
      * 根据游戏类型查询
      */
     fun queryGameFilter(type:Int){

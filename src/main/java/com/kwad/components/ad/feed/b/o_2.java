@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import org.json.JSONObject;
 
-import app.runtime.NetworkSupport;
+import network.NetworkSupport;
 
 /**
  * Maps between scene names and codes 1 to 13 and between numeric codes and the names of stage or

@@ -28,7 +28,7 @@ public class BasementActivity extends BaseActivity {
         // A weak reference lets the navigation bar reach the activity without keeping it alive
         // after it is destroyed.
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.rightView.setVisibility(View.VISIBLE);
+        binding.navigateBar.rightButtonView.setVisibility(View.VISIBLE);
         binding.navigateBar.setOnValueChangeRightListener(new c_2(16, this));
 
         Intent intent = getIntent();

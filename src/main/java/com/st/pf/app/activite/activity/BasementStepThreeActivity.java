@@ -33,7 +33,7 @@ public class BasementStepThreeActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.demo_basement_activity);
         // Held weakly so the navigation bar does not keep this activity alive.
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.rightView.setVisibility(View.VISIBLE);
+        binding.navigateBar.rightButtonView.setVisibility(View.VISIBLE);
         binding.navigateBar.setOnValueChangeRightListener(new NavigateRightListener(this));
         Intent intent = getIntent();
         skinId = intent.getLongExtra("skinId",0L);

@@ -31,7 +31,7 @@ public class BasementStepTwoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_basement_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.rightView.setVisibility(View.VISIBLE);
+        binding.navigateBar.rightButtonView.setVisibility(View.VISIBLE);
         binding.navigateBar.setOnValueChangeRightListener(new c_2(17, this));
 
         Intent intent = getIntent();

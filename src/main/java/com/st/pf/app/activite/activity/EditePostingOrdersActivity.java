@@ -21,7 +21,7 @@ import app.support.BaseActivity;
 import app.ui.listeners.PostingClickListener;
 import app.ui.listeners.PostingOrdersObserver;
 import app.ui.listeners.ResultObserver;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel2.PunchViewModel;
 import app.viewmodel3.DetailViewModel;
 
@@ -48,18 +48,18 @@ public class EditePostingOrdersActivity extends BaseActivity {
      */
     public int selectedIndex = -1;
     public final Handler handler = new Handler();
-    public boolean hasMore = true;
+    public boolean pending = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_activite_edite_post_order);
-        binding.navigateBar.iconView.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
         binding.navigateBar.activityRef = new WeakReference<>(this);
 
         adapter = new ExchangeRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.listener = new a_2(4, this);
+        adapter.onItemClickListener = new a_2(4, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -87,7 +87,7 @@ public class EditePostingOrdersActivity extends BaseActivity {
             firstLoad = false;
             // The result arrives in balanceDetailLiveData, which mode 0 of PostingOrdersObserver
             // handles. The subscription is kept in the view model's disposables.
-            ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getExchangeRecords(model), orderViewModel.disposables);
+            ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getSkinExchangePageTwo(model), orderViewModel.punchStateLiveData);
         }
 
         binding.backButton.setOnClickListener(new PostingClickListener(this, 0));

@@ -24,7 +24,7 @@ import app.basement.ActiveObserver;
 import app.basement.ActiveScrollListener;
 import app.binding.ContentRecyclerBinding;
 import app.support.BaseEventFragment;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel2.PunchViewModel;
 import app.viewmodel3.DetailViewModel;
 
@@ -81,7 +81,7 @@ public class ActiveFragment extends BaseEventFragment {
             model.userId = UserModel.getInstance().id;
             model.post = DEFAULT_VALUE;
             model.status = "SUCCESS";
-            ViewUtils.request(recordViewModel.balanceDetailLiveData, recordViewModel.getOldApi().getExchangeRecords(model), recordViewModel.disposables);
+            ViewUtils.request(recordViewModel.balanceDetailLiveData, recordViewModel.getOldApi().getSkinExchangePageTwo(model), recordViewModel.punchStateLiveData);
 
             // This clears needsRefresh, so the refreshOrders call in the first onResume sends
             // nothing unless the flag has been set again.
@@ -127,7 +127,7 @@ public class ActiveFragment extends BaseEventFragment {
             model.limit = limit;
             model.userId = UserModel.getInstance().id;
             needsRefresh = false;
-            ViewUtils.request(orderViewModel.detailState, orderViewModel.getOldApi().getOrders(model), orderViewModel.disposables);
+            ViewUtils.request(orderViewModel.detailState, orderViewModel.getOldApi().getOrdersPage(model), orderViewModel.detailData);
         }
     }
 }

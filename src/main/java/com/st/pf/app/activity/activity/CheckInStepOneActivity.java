@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.os.Bundle;
 
@@ -51,7 +51,7 @@ public class CheckInStepOneActivity extends BaseActivity {
     // Runs while selectedIndex is still -1, so the back button starts disabled and half
     // transparent.
     updateButtonState();
-    binding.navigateBar.mainActivity = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
     adapter = new CheckInAdapter();
     binding.recyclerView.setAdapter(adapter);
     GridLayoutManager layoutManager = new GridLayoutManager(this,2);
@@ -65,7 +65,7 @@ public class CheckInStepOneActivity extends BaseActivity {
 
     // Any id passed in switches to the records request; only the -1 default takes fetchData.
     if(oldId != -1) {
-      ViewUtils.request(viewModel.loading,viewModel.getOldApi().checkInRecords(),viewModel.state);
+      ViewUtils.request(viewModel.loading,viewModel.getOldApi().getClockList(),viewModel.source);
     } else {
       viewModel.fetchData();
     }
@@ -76,7 +76,7 @@ public class CheckInStepOneActivity extends BaseActivity {
     list.add("我不是跑马灯蛤");
     list.add("你猜我是不是跑马灯hhh");
     currentIndex = initialValue;
-    binding.lampInclude.navigateBar.setFactory(new CacheHelper(this, list, 17));
+    binding.lampInclude.marqueeView.setFactory(new CacheHelper(this, list, 17));
     binding.backButton.setOnClickListener(new b(3, this));
   }
 

@@ -46,14 +46,14 @@ public class CheckInStepTwoActivity extends BaseActivity {
       viewModel.fetchData();
       // selectedIndex is a final -1, so the left button starts disabled at half opacity.
       if (selectedIndex == -1) {
-        binding.leftButton.setEnabled(false);
-        binding.leftButton.setAlpha(0.5f);
+        binding.firstButton.setEnabled(false);
+        binding.firstButton.setAlpha(0.5f);
      } else {
 
-        binding.leftButton.setEnabled(true);
-        binding.leftButton.setAlpha(1.0f);
+        binding.firstButton.setEnabled(true);
+        binding.firstButton.setAlpha(1.0f);
       }
-      binding.navigateBar.mainActivity = new WeakReference<>(this);
+      binding.navigateBar.activityRef = new WeakReference<>(this);
 
       // Ten empty strings give SignCalendarView ten entries. The number of entries is supplied
       // here, not any text.
@@ -63,19 +63,19 @@ public class CheckInStepTwoActivity extends BaseActivity {
       }
 
       gridAdapter = new SignCalendarView(this, gridData);
-      binding.footerLayout.addView(gridAdapter);
+      binding.secondLayout.addView(gridAdapter);
 
       DotIndicatorView dotIndicatorView = new DotIndicatorView(this);
-      binding.headerLayout.addView(dotIndicatorView);
+      binding.firstLayout.addView(dotIndicatorView);
       List<String> list = new ArrayList<>();
       list.add("我是跑马灯1");
       list.add("我不是跑马灯蛤");
       list.add("你猜我是不是跑马灯hhh");
       currentIndex = initialValue;
-      binding.includedTitle.navigateBar.setFactory(new CacheHelper(this, list, 18));
+      binding.marqueeBinding.marqueeView.setFactory(new CacheHelper(this, list, 18));
 
       binding.navigateBar.setOnValueChangeListener(new com.bumptech.glide.c_2(20, this));
-      binding.leftButton.setOnClickListener(new StepTwoClickListener(this, 0));
-      binding.rightButton.setOnClickListener(new StepTwoClickListener(this, 1));
+      binding.firstButton.setOnClickListener(new StepTwoClickListener(this, 0));
+      binding.secondButton.setOnClickListener(new StepTwoClickListener(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import ads.AdsViewModel;
+import viewmodel.AdsViewModel;
 import app.binding.LuckyPanBaseBinding;
 import app.checkin.CircleTurntableAnimationListener;
 import app.checkin.CircleTurntableClickListener;
@@ -72,8 +72,8 @@ public class CircleTurntableActivity extends BaseActivity {
 
       navigateBar = (CommonNavigateBar) findViewById(R.id.navigate_title);
 
-      navigateBar.rightButton.setVisibility(View.VISIBLE);
-      navigateBar.mainActivity = new WeakReference<>(this);
+      navigateBar.rightButtonView.setVisibility(View.VISIBLE);
+      navigateBar.activityRef = new WeakReference<>(this);
 
       luckyPanView = findViewById(R.id.id_lucky_turntable);
       spinAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
@@ -92,7 +92,7 @@ public class CircleTurntableActivity extends BaseActivity {
 
 
       // The prize list arrives through itemLive, whose observer is registered above.
-      ViewUtils.request(turntableViewModel.itemLive,turntableViewModel.getOldApi().drawPrizes(),turntableViewModel.flagLive);
+      ViewUtils.request(turntableViewModel.itemLive,turntableViewModel.getOldApi().getDrawList(),turntableViewModel.flagLive);
 
       adViewModel = new ViewModelProvider(this).get(AdsViewModel.class);
       adViewModel.adData.observe(this,new CircleTurntableObserver(this,3));
@@ -105,11 +105,11 @@ public class CircleTurntableActivity extends BaseActivity {
       dto.type = "GROMORE";
       dto.mode = "FEED";
       dto.packageName = UserModel.getInstance().packageName;
-      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().adsFeed(dto),adViewModel.adSource);
+      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adSource);
 
-      binding.luckyBgTwo.setOnClickListener(new CircleTurntableClickListener(this,0));
+      binding.luckBgTwo.setOnClickListener(new CircleTurntableClickListener(this,0));
       binding.luckyRightButton.setOnClickListener(new CircleTurntableClickListener(this,1));
-      binding.luckyBgThree.setOnClickListener(new CircleTurntableClickListener(this,2));
+      binding.luckBgThree.setOnClickListener(new CircleTurntableClickListener(this,2));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CircleTurntableActivity extends BaseActivity {
       dto.type = "GROMORE";
       dto.mode = "FEED";
       dto.packageName = UserModel.getInstance().packageName;
-      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().adsFeed(dto),adViewModel.adSource);
+      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adSource);
   }
 
   /**
@@ -156,7 +156,7 @@ public class CircleTurntableActivity extends BaseActivity {
             rotateAnimation.cancel();
           }
           // The draw result lands in titleLive, observed in onCreate.
-          ViewUtils.request(turntableViewModel.titleLive,turntableViewModel.getOldApi().drawTake(),turntableViewModel.subtitleLive);
+          ViewUtils.request(turntableViewModel.titleLive,turntableViewModel.getOldApi().takeDraw(),turntableViewModel.subtitleLive);
         }
     }
 
@@ -164,6 +164,6 @@ public class CircleTurntableActivity extends BaseActivity {
       remainingDraws = UserModel.getInstance().drawTimes;
       // For example, drawTimes of 3 shows "剩余3次". The label changes only when this method runs
       // again.
-      binding.remainLabel.setText("剩余" + remainingDraws + "次");
+      binding.labelRemain.setText("剩余" + remainingDraws + "次");
     }
 }

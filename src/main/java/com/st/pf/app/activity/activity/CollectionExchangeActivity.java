@@ -31,23 +31,23 @@ public class CollectionExchangeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =  DataBindingUtil.setContentView(this, R.layout.demo_activity_collection_exchange_activity);
-        binding.navigateBar.mainActivity = new WeakReference<>(this);
+        binding.navigateBar.activityRef = new WeakReference<>(this);
 
 
         // The default view is hidden and the container shown, so the process view added below is
         // what appears.
-        binding.chargeItem.defaultView.setVisibility(View.GONE);
-        binding.chargeItem.processContainer.setVisibility(View.VISIBLE);
+        binding.chargeItem.bottomLabel.setVisibility(View.GONE);
+        binding.chargeItem.moreView.setVisibility(View.VISIBLE);
 
         ChargeProcessView chargeProcessView = new ChargeProcessView(getBaseContext(), 10);
-        binding.chargeItem.processContainer.addView(chargeProcessView);
+        binding.chargeItem.moreView.addView(chargeProcessView);
 
         List<String> list = new ArrayList<>();
         list.add("我是跑马灯1");
         list.add("我不是跑马灯蛤");
         list.add("你猜我是不是跑马灯hhh");
         currentIndex = 0;
-        binding.lampBinding.navigateBar.setFactory(new CacheHelper(this, list, 19));
+        binding.lampBinding.marqueeView.setFactory(new CacheHelper(this, list, 19));
 
         binding.bottomButton.setOnClickListener(new b(4, this));
 

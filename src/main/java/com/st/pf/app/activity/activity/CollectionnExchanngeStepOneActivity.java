@@ -40,7 +40,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
     // transparent.
     updateButtonState();
 
-    binding.navigateBar.mainActivity = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
     CollectionExchangeAdapter adapter = new CollectionExchangeAdapter();
     List<Object> list = new ArrayList<>();
     // Builds ten demo cells with a cycled name, a random title and a random image.
@@ -105,7 +105,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
     listString.add("我不是跑马灯蛤");
     listString.add("你猜我是不是跑马灯hhh");
     currentIndex = 0;
-    binding.includedLamp.navigateBar.setFactory(new CacheHelper(this, listString, 21));
+    binding.includedLamp.marqueeView.setFactory(new CacheHelper(this, listString, 21));
     binding.bottomButton.setOnClickListener(new b(5, this));
 
   }

@@ -58,7 +58,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         rewardViewModel.nameLive.observe(this, new ZeroLuckyRewardObserver(this, defaultValue));
         // The result is posted into nameLive and its subscription goes into the view model's
         // disposables.
-        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyRewards(), rewardViewModel.disposables);
+        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.valueLive);
 
         luckyViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
         luckyViewModel.skinResult.observe(this, new ZeroLuckyRewardObserver(this, 1));
@@ -66,21 +66,21 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
 
 
         // These indices must match the positions that updateItem and highlightItem accept.
-        binding.contentBinding.firstDate.setOnClickListener(new ZeroLuckyClickListener(this, 0));
-        binding.contentBinding.secondDate.setOnClickListener(new ZeroLuckyClickListener(this, 1));
-        binding.contentBinding.thirdDate.setOnClickListener(new ZeroLuckyClickListener(this, 2));
+        binding.contentBinding.left.setOnClickListener(new ZeroLuckyClickListener(this, 0));
+        binding.contentBinding.middle.setOnClickListener(new ZeroLuckyClickListener(this, 1));
+        binding.contentBinding.right.setOnClickListener(new ZeroLuckyClickListener(this, 2));
 
-        binding.pager.registerOnPageChangeCallback(new ZeroLuckyPageChangeCallback(this));
+        binding.page.registerOnPageChangeCallback(new ZeroLuckyPageChangeCallback(this));
 
         // The starting look matches highlightItem(0): all slots fully opaque and only the first
         // background selected.
-        binding.contentBinding.firstDate.contentView.setAlpha(1.0f);
-        binding.contentBinding.secondDate.contentView.setAlpha(1.0f);
-        binding.contentBinding.thirdDate.contentView.setAlpha(1.0f);
+        binding.contentBinding.left.bgView.setAlpha(1.0f);
+        binding.contentBinding.middle.bgView.setAlpha(1.0f);
+        binding.contentBinding.right.bgView.setAlpha(1.0f);
 
-        binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
-        binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
-        binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+        binding.contentBinding.left.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg);
+        binding.contentBinding.middle.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+        binding.contentBinding.right.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
     }
 
     public final Handler handler = new Handler();
@@ -98,7 +98,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     public final void onAdsUpdated() {
         // Requests the same reward list as onCreate, so the observer from onCreate handles the new
         // result.
-        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyRewards(), rewardViewModel.disposables);
+        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.valueLive);
     }
 
 
@@ -108,7 +108,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
      */
     public static void setGiftType(ZeroLuckyRewardModel outModel, int i) {
         for (int j = 0; j < outModel.gifts.size(); j++) {
-            ZeroLuckyRewardModel.GiftRewardModel reward = outModel.gifts.get(j);
+            ZeroLuckyRewardModel.Gifts reward = outModel.gifts.get(j);
             reward.type = i;
         }
     }
@@ -132,26 +132,26 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         long inreaseTime = NetworkSupport.getRemainingTime(outModel.outTime);
 
         if (positon == 0) {
-            binding.contentBinding.firstDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+            binding.contentBinding.left.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
         if (positon == 1) {
-            binding.contentBinding.secondDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+            binding.contentBinding.middle.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
         if (positon == 2) {
-            binding.contentBinding.thirdDate.dateText.setText(NetworkSupport.formatTime(outModel.outTime));
+            binding.contentBinding.right.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
 
         if (inreaseTime <= 0) {
             if (positon == 0) {
-                binding.contentBinding.firstDate.statusText.setText("本场已结束");
+                binding.contentBinding.left.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
             if (positon == 1) {
-                binding.contentBinding.secondDate.statusText.setText("本场已结束");
+                binding.contentBinding.middle.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
             if (positon == 2) {
-                binding.contentBinding.thirdDate.statusText.setText("本场已结束");
+                binding.contentBinding.right.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
         } else {
@@ -161,41 +161,41 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
 
             if (positon == 0) {
                 if (type == 0) {
-                    binding.contentBinding.firstDate.statusText.setText("火热抽奖中");
+                    binding.contentBinding.left.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
 
                     // The highlight and the pager move together so the selected date and the shown
                     // page stay in step.
                     highlightItem(0);
-                    binding.pager.setCurrentItem(0);
+                    binding.page.setCurrentItem(0);
                 } else {
                     setGiftType(outModel, 1);
 
-                    binding.contentBinding.firstDate.statusText.setText("未开始");
+                    binding.contentBinding.left.bottomText.setText("未开始");
                 }
             }
             if (positon == 1) {
                 if (type == 0) {
-                    binding.contentBinding.secondDate.statusText.setText("火热抽奖中");
+                    binding.contentBinding.middle.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
                     highlightItem(1);
-                    binding.pager.setCurrentItem(1);
+                    binding.page.setCurrentItem(1);
                 } else {
                     setGiftType(outModel, 1);
 
-                    binding.contentBinding.secondDate.statusText.setText("未开始");
+                    binding.contentBinding.middle.bottomText.setText("未开始");
                 }
             }
             if (positon == 2) {
                 if (type == 0) {
-                    binding.contentBinding.thirdDate.statusText.setText("火热抽奖中");
+                    binding.contentBinding.right.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
                     highlightItem(2);
-                    binding.pager.setCurrentItem(2);
+                    binding.page.setCurrentItem(2);
                 } else {
                     setGiftType(outModel, 1);
 
-                    binding.contentBinding.thirdDate.statusText.setText("未开始");
+                    binding.contentBinding.right.bottomText.setText("未开始");
                 }
             }
         }
@@ -208,21 +208,21 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
      */
     public final void highlightItem(int position) {
         if (position == 0) {
-            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+            binding.contentBinding.left.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg);
 
-            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
-            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.middle.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.right.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
         }
         if (position == 1) {
-            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
-            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+            binding.contentBinding.left.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.middle.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg);
 
-            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.right.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
         }
         if (position == 2) {
-            binding.contentBinding.firstDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
-            binding.contentBinding.secondDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
-            binding.contentBinding.thirdDate.dateBackground.setImageResource(R.mipmap.zero_lucky_date_bg);
+            binding.contentBinding.left.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.middle.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg_no_sel);
+            binding.contentBinding.right.leftImage.setImageResource(R.mipmap.zero_lucky_date_bg);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.hxb.v8.R;
 
-import ad.AdsViewModel;
+import viewmodel.AdsViewModel;
 import app.binding.HomeCardsBinding;
 import cards.CardClickListener;
 import app.checkin.MultiObserver;

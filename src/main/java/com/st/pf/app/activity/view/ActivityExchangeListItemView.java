@@ -59,7 +59,7 @@ public class ActivityExchangeListItemView extends RelativeLayout {
         topLabel.setText(topText);
         bottomLabel.setText(bottomText);
         if(rightText != null) {
-            rightButton.label.setText(rightText);
+            rightButton.labelView.setText(rightText);
         }
     }
 

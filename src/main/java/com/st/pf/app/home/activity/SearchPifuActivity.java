@@ -33,7 +33,7 @@ import search.SearchSubmitListener;
 
 import search.SearchTextWatcher;
 
-import searchmodel.SearchViewModel;
+import app.viewmodel.SearchViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,7 +133,7 @@ public class SearchPifuActivity extends BaseActivity {
         this.adapter = new HistoryAdapter(this, historyList, new androidx.constraintlayout.core.state.a_2(10, this));
         // Row direction with wrapping lets history items flow left to right and break onto a new
         // line when the row is full.
-        FlexboxLayoutManager manager = new FlexboxLayoutManager();
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(FlexWrap.WRAP);
         manager.setAlignItems(AlignItems.STRETCH);

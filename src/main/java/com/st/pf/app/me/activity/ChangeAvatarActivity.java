@@ -25,14 +25,14 @@ import app.me.listener.AvatarObserver;
 
 import app.ui.listeners.ResultObserver;
 
-import upload.UploadViewModel;
+import viewmodel.UserViewModel;
 
 import app.viewmodel2.SignViewModel;
 
 public class ChangeAvatarActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public NavigateBaseBinding2 binding;
-    public UploadViewModel uploadViewModel;
+    public UserViewModel uploadViewModel;
     public SignViewModel mineViewModel;
     public String localPath;
     public String avatarUrl;
@@ -49,7 +49,7 @@ public class ChangeAvatarActivity extends BaseActivity {
         // The navigation bar holds the activity only through a weak reference, so the bar alone
         // does not keep it reachable.
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
 
         UserModel userModel = UserModel.getInstance();
         // Shows the avatar currently stored in the UserModel singleton.
@@ -57,10 +57,10 @@ public class ChangeAvatarActivity extends BaseActivity {
 
         uploader = new LoadingDialog(this);
 
-        uploadViewModel = new ViewModelProvider(this).get(UploadViewModel.class);
+        uploadViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         // Upload results go to AvatarObserver case 0 and reward state to case 1.
         uploadViewModel.uploadLiveData.observe(this, new AvatarObserver(this, 0));
-        uploadViewModel.uploadStateLiveData.observe(this, new ResultObserver(14));
+        uploadViewModel.errorLiveData.observe(this, new ResultObserver(14));
 
         // ViewModelProvider(this) scopes this SignViewModel to the activity, so it is a separate
         // instance from the one in MineFragment.

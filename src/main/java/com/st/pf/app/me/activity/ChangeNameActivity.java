@@ -40,7 +40,7 @@ public class ChangeNameActivity extends BaseActivity {
         getBaseContext();
         binding = DataBindingUtil.setContentView(this, R.layout.demo_change_name_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
 
         UserModel userModel = UserModel.getInstance();
         // Pre-fills the field with the current name from the UserModel singleton.

@@ -47,9 +47,9 @@ public class FeedbackActivity extends BaseActivity  {
         getBaseContext();
         binding = DataBindingUtil.setContentView(this, R.layout.demo_feedback_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
         // Mirrors the icon horizontally.
-        binding.typeImage.icon.setScaleX(-1f);
+        binding.viewType.rightImage.setScaleX(-1f);
 
         feedbackViewModel = new ViewModelProvider(this).get(BasementViewModel.class);
         feedbackViewModel.tipsLiveData.observe(this, new ResultObserver(17));
@@ -57,11 +57,11 @@ public class FeedbackActivity extends BaseActivity  {
 
         binding.navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.c_2(24, this));
 
-        // Case 0 goes on the back button and case 1 on the root layout.
+        // Case 0 goes on btnRight and case 1 on basicInfo.
         FeedbackClickListener listener = new FeedbackClickListener(this, 0);
-        binding.backButton.setOnClickListener(listener);
+        binding.btnRight.setOnClickListener(listener);
         listener = new FeedbackClickListener(this, 1);
-        binding.rootLayout.setOnClickListener(listener);
+        binding.basicInfo.setOnClickListener(listener);
 
     }
 }

@@ -48,7 +48,7 @@ public class FeedbackRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_feedback_record_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
         binding.recyclerView.addOnScrollListener(new FeedbackRecordScrollListener(this));
         adapter = new FeedbackRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class FeedbackRecordActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(manager);
         recordViewModel = new ViewModelProvider(this).get(BasementViewModel.class);
         // Records come back through recordsLiveData and are handled by MultiObserver case 7.
-        recordViewModel.recordsLiveData.observe(this, new MultiObserver(7,this));
+        recordViewModel.pageLiveData.observe(this, new MultiObserver(7,this));
         loadRecords();
 
 
@@ -76,8 +76,8 @@ public class FeedbackRecordActivity extends BaseActivity {
             model.userId = user.id;
 
             loading = false;
-            ViewUtils.requestData(recordViewModel.recordsLiveData, recordViewModel.getOldApi().getFeedbackRecords(model),
-                    recordViewModel.requestStateLiveData);
+            ViewUtils.request(recordViewModel.pageLiveData, recordViewModel.getOldApi().getFeedbackPage(model),
+                    recordViewModel.pageStateLiveData);
         }
     }
 }

@@ -53,7 +53,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_exchange_record_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
         binding.recyclerView.addOnScrollListener(new ExchangeRecordScrollListener(this));
         adapter = new ExchangeRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -74,8 +74,8 @@ public class MeExchangeRecordActivity extends BaseActivity {
             loading = false;
 
 
-            ViewUtils.requestData(exchangeViewModel.balanceDetailLiveData,
-                    exchangeViewModel.getOldApi().getExchangeRecords(model), exchangeViewModel.punchStateLiveData);
+            ViewUtils.request(exchangeViewModel.balanceDetailLiveData,
+                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.punchStateLiveData);
 
 
 
@@ -97,8 +97,8 @@ public class MeExchangeRecordActivity extends BaseActivity {
             model.userId = user.id;
             loading = false;
 
-            ViewUtils.requestData(exchangeViewModel.balanceDetailLiveData,
-                    exchangeViewModel.getOldApi().getExchangeRecords(model), exchangeViewModel.punchStateLiveData);
+            ViewUtils.request(exchangeViewModel.balanceDetailLiveData,
+                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.punchStateLiveData);
         }else{
             skipRefresh = false;
         }

@@ -47,9 +47,9 @@ public class OrderDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_order_detail_activity);
-        binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
-        binding.lampView.bodyView.setBackground(getResources().getDrawable(R.drawable.app_fcf05d_color_radius_15));
+        binding.navigateTitle.activityRef = new WeakReference<>(this);
+        binding.navigateTitle.backIconView.setColorFilter(Color.BLACK);
+        binding.lampView.container.setBackground(getResources().getDrawable(R.drawable.app_fcf05d_color_radius_15));
 
         Intent intent = getIntent();
         // A missing "modelId" extra yields 0, and that value is still used as the order id.
@@ -77,7 +77,7 @@ public class OrderDetailActivity extends BaseActivity {
     public final void onAdsUpdated() {
         // Fetches the order detail into rewardLiveData, handled by OrderDetailObserver case 0.
         // onResume calls this again so the detail is refreshed on every return.
-        ViewUtils.requestData(orderViewModel.rewardLiveData,orderViewModel.getOldApi().getSkinExchangeOrderDetail(orderId)
+        ViewUtils.request(orderViewModel.rewardLiveData,orderViewModel.getOldApi().getExchangeInfo(orderId)
                 ,orderViewModel.punchStateLiveData);
     }
 

@@ -45,14 +45,14 @@ public class OrderDetailChangeActivity extends BaseActivity{
     public PunchViewModel viewModel;
     public int initialType = 1;
     public final Handler handler = new Handler();
-    public boolean canClick = true;
+    public boolean agreed = true;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_order_detail_change_activity);
 
-        binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backImage.setColorFilter(Color.BLACK);
+        binding.navigationBar.activityRef = new WeakReference<>(this);
+        binding.navigationBar.backIconView.setColorFilter(Color.BLACK);
 
         String model = getIntent().getStringExtra("model");
         // The "model" extra must hold SkinExchangeDetailModel JSON, because the lines below read
@@ -64,35 +64,35 @@ public class OrderDetailChangeActivity extends BaseActivity{
         UserModel userModel = UserModel.getInstance();
         // The image is optional; when it is null the cover keeps whatever the layout shows.
         if(skinDetail.image != null) {
-            ViewUtils.loadImage(binding.coverImage,skinDetail.image);
+            ViewUtils.loadImage(binding.avatarView,skinDetail.image);
         }
-        binding.titleText.setText(skinDetail.title);
-        binding.userNameText.setText(userModel.name);
+        binding.titleLabel.setText(skinDetail.title);
+        binding.saveLabel.setText(userModel.name);
         String startStr = "我已阅读并同意《兑换规则》";
         SpannableStringBuilder style = new SpannableStringBuilder(startStr);
         // Offsets 7 to 13 cover exactly 《兑换规则》: seven characters come before it, and 13 is the
         // full string length. Changing the text needs new offsets.
         style.setSpan(new AgreementSpan(DEFAULT_INDEX,this),7,13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.agreementView.agreementText.setText(style);
+        binding.regionRow.rightText.setText(style);
         // Without LinkMovementMethod the span draws but taps on it never reach AgreementSpan.
-        binding.agreementView.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.agreementView.agreementText.setHighlightColor(0); // 透明
+        binding.regionRow.rightText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.regionRow.rightText.setHighlightColor(0); // 透明
 
         // Indices 0 to 8 are the only thing telling these listeners apart, so each view needs its
         // own index.
         binding.getRoot().setOnClickListener(new  OrderDetailChangeClickListener(this,0));
-        binding.contactTypeView.setOnClickListener(new  OrderDetailChangeClickListener(this,1));
-        binding.accountTypeView.setOnClickListener(new  OrderDetailChangeClickListener(this,2));
-        binding.platformView.setOnClickListener(new  OrderDetailChangeClickListener(this,3));
-        binding.wechatOption.setOnClickListener(new  OrderDetailChangeClickListener(this,4));
-        binding.qqOption.setOnClickListener(new  OrderDetailChangeClickListener(this,5));
-        binding.otherOption.setOnClickListener(new  OrderDetailChangeClickListener(this,6));
-        binding.submitButton.setOnClickListener(new  OrderDetailChangeClickListener(this,7));
-        binding.agreementView.setOnClickListener(new  OrderDetailChangeClickListener(this,8));
+        binding.backButton.setOnClickListener(new  OrderDetailChangeClickListener(this,1));
+        binding.sexRow.setOnClickListener(new  OrderDetailChangeClickListener(this,2));
+        binding.birthRow.setOnClickListener(new  OrderDetailChangeClickListener(this,3));
+        binding.phoneRow.setOnClickListener(new  OrderDetailChangeClickListener(this,4));
+        binding.emailRow.setOnClickListener(new  OrderDetailChangeClickListener(this,5));
+        binding.addressRow.setOnClickListener(new  OrderDetailChangeClickListener(this,6));
+        binding.genderRow.setOnClickListener(new  OrderDetailChangeClickListener(this,7));
+        binding.regionRow.setOnClickListener(new  OrderDetailChangeClickListener(this,8));
 
         viewModel = new ViewModelProvider(this).get(PunchViewModel.class);
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        viewModel.resultLiveData.observe(this, new MultiObserver(9,this));
+        viewModel.punchLiveData.observe(this, new MultiObserver(9,this));
     }
 }

@@ -35,19 +35,19 @@ public class PersionalInfoActivity extends BaseActivity{
     public LoadingDialog helper;
     public UserViewModel userViewModel;
     public SignViewModel settingsViewModel;
-    public String avatarPath;
-    public String newName;
+    public String avatarUrl;
+    public String nickname;
     public final Handler handler = new Handler();
-    public boolean canClick = true;
+    public boolean visible = true;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBaseContext();
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_persional_info_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backImage.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
 
-        MeLeftTextRightImage avatarItem = binding.avatarItem;
+        MeLeftTextRightImage avatarItem = binding.rightImage;
         // The cast requires the right image to sit directly in a RelativeLayout; any other parent
         // throws ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) avatarItem.rightImage.getLayoutParams();
@@ -67,11 +67,11 @@ public class PersionalInfoActivity extends BaseActivity{
         userViewModel.errorLiveData.observe(this,new ResultObserver(19));
 
         settingsViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        settingsViewModel.errorLiveData.observe(this,new ResultObserver(20));
-        settingsViewModel.updateLiveData.observe(this,new UploadResultObserver(this,1));
+        settingsViewModel.taskLiveData.observe(this,new ResultObserver(20));
+        settingsViewModel.rewardStateLiveData.observe(this,new UploadResultObserver(this,1));
 
-        binding.avatarItem.setOnClickListener(new  PersonalInfoClickListener(this,0));
-        binding.nameItem.setOnClickListener(new  PersonalInfoClickListener(this,1));
+        binding.rightImage.setOnClickListener(new  PersonalInfoClickListener(this,0));
+        binding.rightText.setOnClickListener(new  PersonalInfoClickListener(this,1));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PersionalInfoActivity extends BaseActivity{
         super.onResume();
 
         UserModel userModel = UserModel.getInstance();
-        binding.nameItem.rightText.setText(userModel.name);
-        ViewUtils.loadAvatar(binding.avatarItem.rightImage,userModel.avatar);
+        binding.rightText.rightLabel.setText(userModel.name);
+        ViewUtils.loadAvatar(binding.rightImage.rightImage,userModel.avatar);
     }
 }

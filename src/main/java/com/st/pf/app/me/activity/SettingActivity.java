@@ -21,7 +21,7 @@ public class SettingActivity extends BaseActivity{
     public AboutSettingsBinding binding;
     public final Handler handler = new Handler();
 
-    public boolean isLogout = true;
+    public boolean enabled = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -29,19 +29,19 @@ public class SettingActivity extends BaseActivity{
         getBaseContext();
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_setting_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
-        binding.navigateBar.backImage.setColorFilter(Color.BLACK);
+        binding.navigateBar.backIconView.setColorFilter(Color.BLACK);
 
         // The version label is written by hand; the same number appears in the CustomWebView user
         // agent.
-        binding.versionText.setText("v 1.0.26");
+        binding.titleText.setText("v 1.0.26");
         // A horizontal scale of -1 mirrors the arrow image, reversing its direction without a
         // second drawable.
-        binding.aboutItem.rightImage.setScaleX(-1);
-        binding.privacyItem.rightImage.setScaleX(-1);
-        binding.agreementItem.rightImage.setScaleX(-1);
+        binding.userProfile.rightImage.setScaleX(-1);
+        binding.userStatement.rightImage.setScaleX(-1);
+        binding.userPrivacy.rightImage.setScaleX(-1);
 
-        binding.aboutItem.setOnClickListener(new  SettingClickListener(this,0));
-        binding.agreementItem.setOnClickListener(new  SettingClickListener(this,1));
-        binding.privacyItem.setOnClickListener(new  SettingClickListener(this,2));
+        binding.userProfile.setOnClickListener(new  SettingClickListener(this,0));
+        binding.userPrivacy.setOnClickListener(new  SettingClickListener(this,1));
+        binding.userStatement.setOnClickListener(new  SettingClickListener(this,2));
     }
 }

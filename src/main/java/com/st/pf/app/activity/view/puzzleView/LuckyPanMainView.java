@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 import puzzle.LuckyPanLabelView;
 import app.support.BaseRelativeLayout;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Holds the prize and reward lists and panAdapter; the constructor only passes on to the base
+ * Holds the prize titles and images and labelView; the constructor only passes on to the base
  * class.
  */
 public class LuckyPanMainView extends BaseRelativeLayout {
 
-    public ArrayList prizeList;
-    public ArrayList rewardList;
-    public LuckyPanLabelView panAdapter;
+    public List<String> titles;
+    public List<String> images;
+    public LuckyPanLabelView labelView;
 
     public LuckyPanMainView(Context context, AttributeSet attrs) {
         super(context, attrs);

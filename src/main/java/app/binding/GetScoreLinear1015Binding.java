@@ -18,7 +18,7 @@ import com.st.pf.common.view.BasicImageButton;
  * Reward dialog binding. The base class receives only the root, so every view stays a constructor
  * local.
  */
-public final class RewardDialogBinding extends BaseViewBinding {
+public final class GetScoreLinear1015Binding extends BaseViewBinding {
 
     /**
      * The nine ids fill slots 1 to 9; slot 0 is the RelativeLayout root.
@@ -39,13 +39,13 @@ public final class RewardDialogBinding extends BaseViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public RewardDialogBinding(View root,
+    public GetScoreLinear1015Binding(View root,
                                DataBindingComponent bindingComponent) {
         // 10 slots are the nine ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private RewardDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GetScoreLinear1015Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
 
         BasicImageButton btnGetNow = (BasicImageButton) bindings[5];
@@ -64,7 +64,7 @@ public final class RewardDialogBinding extends BaseViewBinding {
 
         rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public final class RewardDialogBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,0 +1,43 @@
+package ad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
+
+import app.reward.DialogParams;
+import app.reward.RewardController;
+
+/**
+ * What the reward popup (FeedAdDialog) of a RewardController does: its main button and its
+ * countdown start the reward video for the popup's scene and target; when activation is too low
+ * (tipMode 2) the main button opens the turntable instead. The close buttons only close.
+ */
+public final class AdDataHolder {
+    public final Object payload;
+    public final Activity activity;
+    public final DialogParams params;
+
+    public AdDataHolder(RewardController controller, Activity activity, DialogParams params) {
+        this.payload = controller;
+        this.activity = activity;
+        this.params = params;
+    }
+
+    public void play() {
+        ((RewardController) payload).reportReward(params.mode, params.targetId, false, activity, true, true);
+    }
+
+    public void handleClick() {
+        if (((RewardController) payload).tipMode == 2) {
+            activity.startActivity(new Intent(activity, CircleTurntableActivity.class));
+        } else {
+            play();
+        }
+    }
+
+    public void handleAction(int which, String label) {
+        Log.d("AdDataHolder", "closed by " + which + ": " + label);
+    }
+}

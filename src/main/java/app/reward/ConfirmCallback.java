@@ -1,0 +1,8 @@
+package app.reward;
+
+/**
+ * Action run when a confirm popup is accepted.
+ */
+public interface ConfirmCallback {
+    void submit();
+}

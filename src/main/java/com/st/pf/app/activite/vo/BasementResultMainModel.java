@@ -1,0 +1,8 @@
+package com.st.pf.app.activite.vo;
+
+import java.util.List;
+
+public class BasementResultMainModel {
+    public String status;
+    public List<BasementResultClipModel> resultList;
+}

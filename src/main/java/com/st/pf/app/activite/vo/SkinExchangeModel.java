@@ -1,0 +1,6 @@
+package com.st.pf.app.activite.vo;
+
+public class SkinExchangeModel {
+    public String userName;
+    public String skinName;
+}

@@ -1,0 +1,4 @@
+package com.st.pf.app.activity.vo;
+
+public class CheckInChangePostDTO {
+}

@@ -1,0 +1,7 @@
+package com.st.pf.app.activity.vo;
+
+public class CollectMasterDTO {
+    public long userId;
+    public long collectId;
+    public int giftId;
+}

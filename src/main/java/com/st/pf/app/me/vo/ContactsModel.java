@@ -1,0 +1,7 @@
+package com.st.pf.app.me.vo;
+
+public class ContactsModel {
+    public String contractsName;
+    public String wechatNo;
+    public String codeImg;
+}

@@ -1,0 +1,5 @@
+package com.st.pf.common.vo;
+
+public class AdsFeedModel {
+    public String adid;
+}

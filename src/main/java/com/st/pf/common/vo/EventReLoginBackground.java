@@ -1,0 +1,4 @@
+package com.st.pf.common.vo;
+
+public class EventReLoginBackground {
+}

@@ -1,0 +1,3 @@
+package com.st.pf.common.vo
+
+class GameFilterBean

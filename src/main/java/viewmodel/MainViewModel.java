@@ -1,0 +1,35 @@
+package viewmodel;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.dialog2.UpdateDialog;
+import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.VersionControl;
+
+import app.support.ApiViewModel;
+
+/**
+ * Version check of the main screen and its update dialog.
+ */
+public final class MainViewModel extends ApiViewModel {
+    public final MediatorLiveData mainLiveData = new MediatorLiveData<>();
+    public final MutableLiveData errorLiveData = new MutableLiveData<>();
+
+    // MainTabActivity#onResume shows versionDialog again while this is set.
+    public boolean needShowVersion;
+    public DialogFragment versionDialog;
+
+    /**
+     * Shows the update dialog. When not cancelable (forced update) the "later" button is hidden
+     * and the dialog comes back on every resume.
+     */
+    public final void showUpdateDialog(VersionControl versionControl, boolean cancelable, MainTabActivity activity) {
+        UpdateDialog dialog = new UpdateDialog();
+        dialog.buttonVisible = cancelable;
+        versionDialog = dialog;
+        needShowVersion = !cancelable;
+        dialog.show(activity.getSupportFragmentManager(), "version-modal");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CSJ ad SDK's TTAdManager: makes the ad loaders.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public interface TTAdManager {
+    TTAdNative createAdNative(Context context);
+}
