@@ -7,7 +7,7 @@ import com.st.pf.common.view.CommonNavigateBar;
 
 /**
  * Click listener of a CommonNavigateBar area. Code 0 is the back area: its listener, or else
- * finishing the activity held in weakRef. Codes 1 and 2 (right button, right label) go to the
+ * finishing the activity held in activityRef. Codes 1 and 2 (right button, right label) go to the
  * right listener.
  */
 public final class NavBarClickListener implements View.OnClickListener {
@@ -25,8 +25,8 @@ public final class NavBarClickListener implements View.OnClickListener {
         if (this.code == 0) {
             if (this.bar.listener != null) {
                 this.bar.listener.onBackPressed();
-            } else if (this.bar.weakRef != null && this.bar.weakRef.get() != null) {
-                ((Activity) this.bar.weakRef.get()).finish();
+            } else if (this.bar.activityRef != null && this.bar.activityRef.get() != null) {
+                ((Activity) this.bar.activityRef.get()).finish();
             }
         } else if (this.bar.rightListener != null) {
             this.bar.rightListener.onBackPressed();

@@ -95,9 +95,9 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                     List<String> list = response.headers().values("Set-Cookie");
                     if ((call.request().url().toString().contains("uid_login")
                             || call.request().url().toString().contains("uid_app_login")) && list.size() > 0) {
-                        MMKV mmkv = Prefs.mmkv;
+                        MMKV mmkv = MMKV.defaultMMKV();
                         String cookie = list.get(0);
-                        Prefs.mmkv.encode("pf_cookie", cookie);
+                        mmkv.encode("pf_cookie", cookie);
                     }
                     APIResponse body = (APIResponse) response.body();
                     long code = body.getCode();
@@ -111,7 +111,7 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                             SharedPreferences sharedPreferences = App.context.getSharedPreferences("my_app", 0);
                             sharedPreferences.edit().putString("pf_sessionId", "-1").apply();
                             sharedPreferences.edit().putLong("user_id", -1L).apply();
-                            Prefs.mmkv.encode("pf_sessionId", "-1");
+                            MMKV.defaultMMKV().encode("pf_sessionId", "-1");
                         }
                     }
                     if (code != 200L) {

@@ -111,6 +111,9 @@ public final class b implements View.OnClickListener {
                 if (dialog.canClick) {
                     dialog.canClick = false;
                     dialog.handler.postDelayed(new a_2(10, dialog), 1000L);
+                    if (dialog.callback != null) {
+                        dialog.callback.onClick();
+                    }
                     dialog.dismiss();
                 }
                 return;

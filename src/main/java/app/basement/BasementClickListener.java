@@ -9,8 +9,8 @@ import util.ViewUtils;
 import app.viewmodel3.HomeViewModel;
 
 /**
- * One listener for three buttons of BasementStepTwoFragment, chosen by action: 0 draws, 1 composes
- * a piece, any other value opens step three.
+ * One listener for three buttons of BasementStepTwoFragment, chosen by action: 0 draws, 1 loads the
+ * draw records, any other value opens step three.
  */
 public final class BasementClickListener implements View.OnClickListener {
     public final int action;

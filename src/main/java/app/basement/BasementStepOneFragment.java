@@ -25,7 +25,7 @@ import adapter.BasementStepOneAdapter;
 import app.support.BaseEventFragment;
 import app.binding.ExchangeListBinding;
 import app.dialog.DetailDialog;
-import listener.ResultCallback;
+import app.util.recycle.ResourceHolder;
 import app.ui.listeners.ResultObserver;
 import util.ViewUtils;
 import app.viewmodel3.HomeViewModel;
@@ -79,7 +79,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
         dialog.setArguments(bundle);
         dialog.show(fragmentManager, "check_in");
         // The callback gets the same success flag that chose the title.
-        dialog.callback = new ResultCallback(this, isSuccess);
+        dialog.callback = new ResourceHolder(this, isSuccess);
     }
 
     @Override

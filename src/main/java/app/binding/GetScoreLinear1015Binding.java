@@ -15,8 +15,8 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.st.pf.common.view.BasicImageButton;
 
 /**
- * Reward dialog binding. The base class receives only the root, so every view stays a constructor
- * local.
+ * Binding for app_pop_get_score_view_linear_1015. The base class receives only the root, so every
+ * view stays a constructor local.
  */
 public final class GetScoreLinear1015Binding extends BaseViewBinding {
 

@@ -36,8 +36,8 @@ public abstract class MePageBaseBinding extends ViewDataBinding {
       MeLabelsBinding banners, Banner meBanner, LeftImageRightText userActivation,
       LeftImageRightText userCheckin, BasicBorderImage userImage, TextView userName,
       LeftImageRightText userScore) {
-    // The middle argument is 1; MePageBinding.onFieldChange handles exactly one local field id, 0, for
-    // mBanners.
+    // The last argument is 1; MePageBinding.onFieldChange handles exactly one local field id, 0,
+    // for mBanners.
     super(_bindingComponent, _root, 1);
     this.exchangeLuckPan = exchangeLuckPan;
     this.exchangeVideo = exchangeVideo;

@@ -45,8 +45,8 @@ public class ScoreDialog extends BaseContentFragment {
         super.bindContent(view, container, savedInstanceState);
         View rootView = view.inflate(R.layout.app_pop_get_score_view, container, false);
         binding = DataBindingUtil.bind(rootView);
-        // The inflated view goes inside the base layout's contentLayout, not into the container.
-        baseBinding.contentLayout.addView(rootView);
+        // The inflated view goes inside the base layout's rightLayout, not into the container.
+        baseBinding.rightLayout.addView(rootView);
 
         binding.titleLabel.setText(title);
         binding.buttonLabel.setText(buttonText);

@@ -9,7 +9,7 @@ import com.st.pf.common.vo.UserModel;
 
 /**
  * Confirm action of the puzzle picker. It claims the universal card for the current user and gift,
- * passing viewModel.claimResult to the request.
+ * passing viewModel.statusLive to the request.
  */
 public final class CollectionExchangeCallback implements ConfirmCallback {
     public final ProfileCodes owner;

@@ -13,7 +13,7 @@ import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.tencent.bugly.crashreport.biz.UserInfoBean;
 import com.tencent.bugly.proguard.ah;
 import com.tencent.bugly.proguard.al;
-import com.tencent.bugly.proguard.r_2;
+import com.tencent.bugly.proguard.r;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.adapter.HomeListAdapter;
 import app.reward.ConfirmCallback;
+import callback.MarqueeFactory;
+import top.zibin.luban.OnNewCompressListener;
 
 import cache.CacheCallback;
 import util.ViewUtils;
@@ -71,7 +73,7 @@ import work.WorkCallback;
 public final class CacheHelper
         implements FetchCallback,
         PoolStrategy, ResourceWriter, DecoderCallbacks,
-        WorkCallback, ConfirmCallback, CacheCallback, ah {
+        WorkCallback, ConfirmCallback, CacheCallback, ah, MarqueeFactory, OnNewCompressListener {
 
     @Override
     public final boolean write(Object object, File file, LoadOptions options) {
@@ -109,7 +111,7 @@ public final class CacheHelper
         while (iterator.hasNext()) {
             UserInfoBean userInfoBean = (UserInfoBean) iterator.next();
             userInfoBean.f = now;
-            r_2.a((r_2) this.store, userInfoBean, true);
+            UserInfoStore.save((r) this.store, userInfoBean, true);
         }
     }
 
@@ -485,7 +487,8 @@ public final class CacheHelper
         switch (this.kind) {
             case 24: {
                 Object object = this.head;
-                // Does nothing without a listener; the second argument is always null.
+                // Does nothing without a listener; with no compressed file the second argument is
+                // null.
                 if (object == null) return;
                 ((OnKeyValueResultCallbackListener) object).onCallback(string, null);
                 return;
@@ -497,6 +500,26 @@ public final class CacheHelper
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    /**
+     * Kinds 24 and 26: hands the compressed file's path to the picker's callback, which stores it
+     * as the media's compress path.
+     */
+    @Override
+    public final void onSuccess(String source, File compressFile) {
+        Object object = this.head;
+        if (object == null) return;
+        ((OnKeyValueResultCallbackListener) object).onCallback(source, compressFile.getAbsolutePath());
+    }
+
+    @Override
+    public final void onError(String source, Throwable throwable) {
+        notifyCallback(source);
     }
 
     public final void addToBucket(GroupKey key, Object value) {

@@ -35,7 +35,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             // The same index later selects from payCodes on submit, so payNames and payCodes must
             // share one order.
             activity.selectedPayType = which;
-            activity.binding.genderRow.choiceText.setText(activity.payNames[which]);
+            activity.binding.genderRow.textView.setText(activity.payNames[which]);
             dialog.dismiss();
         }
     }

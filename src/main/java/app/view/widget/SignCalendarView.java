@@ -21,7 +21,7 @@ import app.binding.SkinBannerBaseBinding;
 
 import app.log.DebugLog;
 
-import transform.ImageTransform;
+import transformation.ImageTransformation;
 
 /**
  * A grid with four columns. In mode 0, the count comes from items and the RoundItemBaseBinding
@@ -173,10 +173,10 @@ LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.L
                 // its inflated images.
                 if(imageUrl != null && !imageUrl.isEmpty()) {
         final ImageView imageView = cell.centerImage;
-                com.bumptech.glide.b.f(imageView).j(imageUrl)
-        .v(new ImageTransform())
-        .e(R.mipmap.ic_no_photo)
-        .z(imageView);
+                com.bumptech.glide.Glide.with(imageView).load(imageUrl)
+        .transform(new ImageTransformation())
+        .error(R.mipmap.ic_no_photo)
+        .into(imageView);
                ViewUtils.loadImage(cell.pifuImage, model.image);
                 }
                 rowLayout.addView(cell.getRoot(), lp);

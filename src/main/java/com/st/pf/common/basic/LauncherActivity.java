@@ -107,8 +107,8 @@ public class LauncherActivity extends BaseActivity {
         userModel.packageName=getApplication().getPackageName();
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         loginViewModel.loginLiveData.observe(this,new LaunchObserver(this,1));
-        MMKV mmkv=MMKV.d();
-        String idFa = mmkv.b();
+        MMKV mmkv=MMKV.defaultMMKV();
+        String idFa = mmkv.decodeString("user_udid");
         // Null means no id has been stored yet. One is derived below and saved under "user_udid".
         if (idFa == null) {
             StringBuilder deviceId = new StringBuilder();
@@ -214,7 +214,7 @@ public class LauncherActivity extends BaseActivity {
             // The register event fires only when a new id is created; the login event below fires
             // on every launch.
             AppLog.onEventV3("grown_attribution_event_register", event_properties);
-            mmkv.g("user_udid", idFa);
+            mmkv.encode("user_udid", idFa);
         }
         JSONObject event_properties = new JSONObject();
         try {

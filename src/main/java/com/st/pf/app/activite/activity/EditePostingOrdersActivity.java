@@ -86,7 +86,7 @@ public class EditePostingOrdersActivity extends BaseActivity {
             model.status = "SUCCESS";
             firstLoad = false;
             // The result arrives in balanceDetailLiveData, which mode 0 of PostingOrdersObserver
-            // handles. The subscription is kept in the view model's disposables.
+            // handles. The whole response goes to punchStateLiveData.
             ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getSkinExchangePageTwo(model), orderViewModel.punchStateLiveData);
         }
 

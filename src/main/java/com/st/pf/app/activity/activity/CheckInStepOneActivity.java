@@ -43,7 +43,7 @@ public class CheckInStepOneActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // -1 is the default when the extra is absent, and it selects fetchData below instead of the
-    // checkInRecords request.
+    // getClockList request.
     oldId = getIntent().getLongExtra("oldId",-1);
 
     binding =  DataBindingUtil.setContentView(this, R.layout.demo_activity_check_in_step_one);

@@ -20,7 +20,7 @@ import app.viewmodel3.SkinViewModel;
 import com.hxb.v8.R;
 
 /**
- * Two-step fragment host driven by the collectionExchanges request and the COLLECT skin.
+ * Two-step fragment host driven by the getCollectGift request and the COLLECT skin.
  */
 public class CollectionExchanngeMainActivity extends BaseActivity {
     public static final int initialValue = 0;

@@ -56,8 +56,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         // Both observers share one class; the second argument tells them apart, 0 for the reward
         // list here and 1 for the skin result below.
         rewardViewModel.nameLive.observe(this, new ZeroLuckyRewardObserver(this, defaultValue));
-        // The result is posted into nameLive and its subscription goes into the view model's
-        // disposables.
+        // The result is posted into nameLive and the whole response into valueLive.
         ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.valueLive);
 
         luckyViewModel = new ViewModelProvider(this).get(SkinViewModel.class);

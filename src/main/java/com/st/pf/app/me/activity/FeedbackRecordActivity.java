@@ -55,7 +55,7 @@ public class FeedbackRecordActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         recordViewModel = new ViewModelProvider(this).get(BasementViewModel.class);
-        // Records come back through recordsLiveData and are handled by MultiObserver case 7.
+        // Records come back through pageLiveData and are handled by MultiObserver case 7.
         recordViewModel.pageLiveData.observe(this, new MultiObserver(7,this));
         loadRecords();
 

@@ -1,0 +1,10 @@
+package fetch;
+
+import load.DataOrigin;
+
+/**
+ * A type of one of app.util.CacheHelper's image-loading roles, which no app code creates.
+ */
+public interface Fetcher {
+    DataOrigin getDataSource();
+}

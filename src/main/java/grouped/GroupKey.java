@@ -1,0 +1,8 @@
+package grouped;
+
+/**
+ * A type of one of app.util.CacheHelper's image-loading roles, which no app code creates.
+ */
+public interface GroupKey {
+    void release();
+}

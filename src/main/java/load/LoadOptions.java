@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * A type of one of app.util.CacheHelper's image-loading roles, which no app code creates.
+ */
+public interface LoadOptions {
+}

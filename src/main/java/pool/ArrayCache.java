@@ -1,0 +1,8 @@
+package pool;
+
+/**
+ * A type of one of app.util.CacheHelper's image-loading roles, which no app code creates.
+ */
+public interface ArrayCache {
+    Object get(int size, Class type);
+}

@@ -1,0 +1,10 @@
+package pool;
+
+import android.graphics.Bitmap;
+
+/**
+ * A type of one of app.util.CacheHelper's image-loading roles, which no app code creates.
+ */
+public interface BitmapRecycler {
+    void put(Bitmap bitmap);
+}
