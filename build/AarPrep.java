@@ -90,7 +90,7 @@ public class AarPrep {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String n = e.getName();
                 String simple = n.substring(n.lastIndexOf('/') + 1);
-                if (e.isDirectory() || n.startsWith("META-INF/") || simple.equals("R.class") || simple.startsWith("R$")) continue;
+                if (e.isDirectory() || (n.startsWith("META-INF/") && !n.endsWith(".kotlin_module")) || simple.equals("R.class") || simple.startsWith("R$")) continue;
                 Path out = classes.resolve(n).normalize();
                 Files.createDirectories(out.getParent());
                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);

@@ -164,7 +164,7 @@ public final class BasementStepOneObserver implements Observer {
 
                     // The adapter is refilled in full on each update.
                     fragment.adapter.clear();
-                    fragment.adapter.addAll(fragment.rankList);
+                    fragment.adapter.addData(fragment.rankList);
                     fragment.binding.titleLabel.setText("本轮剩余" + fragment.remainingDraws + "次数");
                     // With no draws left, the root layout is dimmed and disabled so it can't be
                     // tapped.
@@ -262,7 +262,7 @@ public final class BasementStepOneObserver implements Observer {
                     fragment.binding.footerLayout.setVisibility(View.VISIBLE);
                     fragment.binding.footerLabel.setText("垒楼中+" + floor);
                     // refreshData reloads the main model, so type 0 runs again with the new floor.
-                    fragment.handler.postDelayed(new BasementDelayedTask(fragment, 2), 1000L);
+                    fragment.handler.postDelayed(new DelayedTask(fragment, 2), 1000L);
                     fragment.refreshData();
                 }
                 return;

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.binding.RoundImageBaseBinding;
+import app.exchange.FeedAdListener;
 import util.ViewUtils;
 import app.widget.LuckyPanLabelView;
 

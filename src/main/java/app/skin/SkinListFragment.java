@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.v8.R;
+import com.st.pf.app.home.vo.PageListModel;
 import com.st.pf.app.home.vo.SkinSearchDTO;
 
 import app.adapter.HomeListAdapter;
@@ -81,7 +82,7 @@ public class SkinListFragment extends BaseEventFragment {
         // non-null emission replaces all rows, and null leaves the grid as it is.
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
-                adapter.setRows(data);
+                adapter.setData(((PageListModel) data).list);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -197,6 +197,10 @@ public final class CacheHelper
     public final int kind;
     public Object head;
     public Object store;
+    // Connectivity-listener role (read by ConnectivityReceiver mode 0): a RequestManager and its
+    // RequestTracker.
+    public Object requestManager;
+    public Object requestTracker;
 
     /**
      * The first argument goes to store and the second to head, the reverse of the constructor

@@ -41,7 +41,7 @@ public final class BannerImageAdapter extends BannerAdapter {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
         BannerInfo bannerInfo = (BannerInfo) obj2;
         new RequestOptions().transform(new RoundedCornerTransform(this.context, ViewUtils.dpToPx(18.0f), ViewUtils.dpToPx(8.0f)));
-        App app = App.context;
+        Context app = App.context;
         app.getResources().getDisplayMetrics();
         ViewUtils.dpToPx(32.0f);
         // The displayed image comes only from photoLocal, a drawable resource id.

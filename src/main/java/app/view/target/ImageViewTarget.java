@@ -11,8 +11,9 @@ import android.widget.ImageView;
 
 import com.hxb.v8.R;
 
-import request.ImageRequest;
-import request.Request;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Binds a load to an ImageView. The request is kept in the view's tag under a fixed key, so each
@@ -30,7 +31,7 @@ public abstract class ImageViewTarget extends ViewTarget {
     }
 
     @Override
-    public final void setRequest(ImageRequest request) {
+    public final void setRequest(SingleRequest request) {
         this.view.setTag(R.id.glide_custom_view_target_tag, request);
     }
 
@@ -63,7 +64,7 @@ public abstract class ImageViewTarget extends ViewTarget {
     }
 
 @Override
-    public final void removeCallback(SizeCallback callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
         this.sizeDeterminer.callbacks.remove(callback);
     }
 
@@ -73,14 +74,14 @@ public abstract class ImageViewTarget extends ViewTarget {
      * to ImageRequest, so other callback types fail there.
      */
     @Override
-    public final void addCallback(SizeCallback callback) {
+    public final void addCallback(SizeReadyCallback callback) {
  SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         int currentWidth = sizeDeterminer.getWidth();
         int currentHeight = sizeDeterminer.getHeight();
         // Both dimensions must be positive or Integer.MIN_VALUE to be reported right away
         if ((currentWidth > 0 || currentWidth == Integer.MIN_VALUE)
                 && (currentHeight > 0 || currentHeight == Integer.MIN_VALUE)) {
-            ((ImageRequest) callback).onSizeReady(currentWidth, currentHeight);
+            ((SingleRequest) callback).onSizeReady(currentWidth, currentHeight);
             return;
         }
 

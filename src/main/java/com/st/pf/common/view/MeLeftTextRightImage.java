@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.hxb.v8.R;
 import com.kproduce.roundcorners.RoundImageView;
-import com.st.pf.R$styleable;
 
 import callback.RightImageValueListener;
 
@@ -41,7 +40,7 @@ public class MeLeftTextRightImage extends RelativeLayout {
 
         // Attribute indices used: 2 is the left text, 0 the image URL, 1 the drawable, 4 the
         // divider flag.
-        TypedArray type = context.obtainStyledAttributes(attrs, R$styleable.i);
+        TypedArray type = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.i);
         leftText = type.getString(2);
         imageUrl = type.getString(0);
         imageDrawable = type.getDrawable(1);

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hxb.v8.R;
-import com.st.pf.R$styleable;
 
 import callback.RightTextValueListener;
 
@@ -37,7 +36,7 @@ public class MeLeftTextRightText extends RelativeLayout {
 
         // Index 2 is the left text and 3 the right text. A missing text attribute gives null,
         // which shows as empty.
-        TypedArray type = context.obtainStyledAttributes(attrs, R$styleable.i);
+        TypedArray type = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.i);
         leftText = type.getString(2);
         rightText = type.getString(3);
 

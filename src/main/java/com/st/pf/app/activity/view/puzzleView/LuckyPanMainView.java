@@ -3,7 +3,7 @@ package com.st.pf.app.activity.view.puzzleView;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import puzzle.LuckyPanLabelView;
+import app.widget.LuckyPanLabelView;
 import app.support.BaseRelativeLayout;
 
 import java.util.List;
