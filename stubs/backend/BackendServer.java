@@ -28,6 +28,7 @@ import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.app.activity.vo.CheckInPostDTO;
 import com.st.pf.app.activity.vo.CollectGiftModel;
+import com.st.pf.app.activity.vo.CollectMasterDTO;
 import com.st.pf.app.activity.vo.DrawTakeModel;
 import com.st.pf.app.activity.vo.ZeroLuckyRewardModel;
 import com.st.pf.app.home.vo.HomeListCellModel;
@@ -588,20 +589,18 @@ public final class BackendServer {
                 return ok("兑换成功");
             }
             case "POST /rest/collect/master_card": {
-                // CollectMasterDTO declares no fields yet: an optional "cardNo" picks the card
+                // the universal card: CollectMasterDTO{userId, id} names the current collection; it
+                // fills the lowest missing card (the app sends no card of its own)
                 Gift gift = BackendState.gift(s.seed.collectGifts, u.collectGiftId);
-                if (gift == null) {
+                if (gift == null || parse(text, CollectMasterDTO.class).id != gift.id) {
                     return fail(CODE_FAIL, "当前没有集卡");
                 }
                 if (u.percentage < 100) {
                     return fail(CODE_FAIL, "电量还未充满");
                 }
-                int no = (int) num(json(text), "cardNo");
-                if (no < 1 || no > gift.cards || u.cards.contains(no)) {
-                    no = 0;
-                    for (int i = gift.cards; i >= 1; i--) {
-                        no = u.cards.contains(i) ? no : i;
-                    }
+                int no = 0;
+                for (int i = gift.cards; i >= 1; i--) {
+                    no = u.cards.contains(i) ? no : i;
                 }
                 if (no == 0) {
                     return fail(CODE_FAIL, "卡片已集齐");
@@ -707,14 +706,15 @@ public final class BackendServer {
                 SkinExchangeSaveDTOModel dto = parse(text, SkinExchangeSaveDTOModel.class);
                 ExchangeSaveBackModel back = new ExchangeSaveBackModel();
                 if (dto.skinId == 0) {
-                    // the second body shape: contact details for an order the user already has
+                    // the second body shape: contact details for an order the user already has,
+                    // entered or changed until the order is checked
                     SkinExchangeSaveTwoDTOModel two = parse(text, SkinExchangeSaveTwoDTOModel.class);
                     Record record = s.record(two.id);
                     if (record == null || record.userId != u.id) {
                         return fail(CODE_FAIL, "订单不存在");
                     }
-                    if (!record.status.equals("UNINFO")) {
-                        return fail(CODE_FAIL, "订单信息已录入");
+                    if (!record.status.equals("UNINFO") && !record.status.equals("READY")) {
+                        return fail(CODE_FAIL, "订单信息已核对，不能修改");
                     }
                     fill(record, two.platform, two.systems, two.contactType, two.contact, two.gameKey, two.clientRemark);
                     record.status = "READY";
@@ -1100,7 +1100,8 @@ public final class BackendServer {
             }
             case "CLOCK":
             case "CHECKIN": {
-                if (u.clockGiftId == 0) {
+                // a video for another prize (step one after 更换奖品) changes the prize: days and views restart
+                if (u.clockGiftId == 0 || (ad.busId != 0 && ad.busId != u.clockGiftId)) {
                     if (BackendState.gift(s.seed.clockGifts, ad.busId) == null) {
                         return fail(CODE_FAIL, "请先选择打卡奖品");
                     }

@@ -52,8 +52,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             // Reverses back so the adapter sees newest-first again before the refresh.
             Collections.reverse(activity.historyList);
             activity.adapter.notifyDataSetChanged();
-            // Paging restarts at 1 for a new keyword.
-            activity.page = 1;
+            // Page 1 is requested here, so the first bottom scroll asks for page 2.
+            activity.page = 2;
             SkinSearchDTO skinSearchDTO = new SkinSearchDTO();
             skinSearchDTO.title = trim;
             skinSearchDTO.curr = 1;

@@ -20,12 +20,15 @@ public final class MainViewModel extends ApiViewModel {
     // MainTabActivity#onResume shows versionDialog again while this is set.
     public boolean needShowVersion;
     public DialogFragment versionDialog;
+    // The version the dialog offers; its url is what "立即更新" downloads.
+    public VersionControl versionControl;
 
     /**
      * Shows the update dialog. When not cancelable (forced update) the "later" button is hidden
      * and the dialog comes back on every resume.
      */
     public final void showUpdateDialog(VersionControl versionControl, boolean cancelable, MainTabActivity activity) {
+        this.versionControl = versionControl;
         UpdateDialog dialog = new UpdateDialog();
         dialog.buttonVisible = cancelable;
         versionDialog = dialog;

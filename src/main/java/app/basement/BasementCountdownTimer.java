@@ -37,6 +37,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 if (seconds == 0L) {
                     fragment.binding.hintLabel.setText("本场已经结束");
                     fragment.countdownTimer.cancel();
+                    return;
                 } else {
                     fragment.remainingSeconds = seconds - 1L;
                 }
@@ -50,6 +51,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 if (remaining == 0L) {
                     activity.binding.title.setText("本场已经结束");
                     activity.countDownTimer.cancel();
+                    return;
                 } else {
                     activity.remainingTime = remaining - 1L;
                 }
@@ -64,6 +66,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                     codes.updateCountdownText(true);
                     codes.binding.firstLabel.setText("本场已经结束");
                     codes.countDownTimer.cancel();
+                    return;
                 } else {
                     codes.countdownSeconds = seconds - 1L;
                 }
@@ -77,6 +80,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 if (remaining == 0L) {
                     homeFragment.binding.title.setText("已结束");
                     homeFragment.countDownTimer.cancel();
+                    return;
                 } else {
                     homeFragment.remainingTime = remaining - 1L;
                 }
@@ -90,6 +94,7 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 if (seconds == 0L) {
                     binding.nameLabel.setText("本场已经结束");
                     holder.timer.cancel();
+                    return;
                 } else {
                     holder.remainingSeconds = seconds - 1L;
                 }

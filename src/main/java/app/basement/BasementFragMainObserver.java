@@ -59,6 +59,9 @@ public final class BasementFragMainObserver implements Observer {
                 BasementFragMainModel model = (BasementFragMainModel) o;
                 if (model != null) {
                     fragment.mainModel = model;
+                    // A refresh rebuilds the grid, so the previous one and its cells go first.
+                    fragment.binding.rootLayout.removeAllViews();
+                    fragment.fragments.clear();
                     String image = model.image;
                     RelativeLayout container = new RelativeLayout(fragment.getContext());
                     // -1 is MATCH_PARENT, so the container, image and grid all fill the content

@@ -69,7 +69,7 @@ public final class BasementStepOneObserver implements Observer {
                                 } else if (item.status.equals("FORTSUC")) {
                                     ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.loadingState);
                                 } else if (item.status.equals("FORTFINISH")) {
-                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().synthFortress(fortressId), viewModel.loadingState);
+                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().getFortressResult(fortressId), viewModel.loadingState);
                                 }
                                 break;
                             }
@@ -81,11 +81,34 @@ public final class BasementStepOneObserver implements Observer {
                     }
 
                     List<BasementStepOneListModel> rankJoinList = mainModel.joinList;
-                    // This block needs at least four entries. With three or fewer, the podium,
-                    // rankList, remainingDraws and the user's own row keep whatever the previous
-                    // update set.
-                    if (rankJoinList != null && rankJoinList.size() > 3) {
-                        fragment.rankList = new ArrayList();
+                    // The own row is filled for any list. The podium and the list (ranks 4 to 10)
+                    // need at least three entries; with fewer, both stay empty.
+                    fragment.rankList = new ArrayList();
+                    if (rankJoinList != null) {
+                        UserModel user = UserModel.getInstance();
+                        int position = 0;
+                        // Every entry gets a 1-based index, so the first entry is rank 1. rankList
+                        // holds the same objects, so the adapter sees these indexes too. The loop
+                        // does not stop at the user's entry. If the user is absent, the state row
+                        // keeps its earlier text.
+                        while (position < fragment.mainModel.joinList.size()) {
+                            BasementStepOneListModel item = fragment.mainModel.joinList.get(position);
+                            position++;
+                            item.index = position;
+                            if (item.userId == user.id) {
+                                fragment.remainingDraws = item.canBuild;
+                                fragment.binding.stateView.numberLabel.setText("" + position);
+                                fragment.binding.stateView.baseingView.setVisibility(View.INVISIBLE);
+                                fragment.binding.stateView.floorLabel.setText("楼层" + item.fortressFloor);
+                                fragment.binding.stateView.floorLabel.setVisibility(View.VISIBLE);
+                                fragment.binding.stateView.nameLabel.setText("我");
+                                fragment.binding.stateView.contentLabel.setVisibility(View.INVISIBLE);
+                                fragment.joinId = item.fortressJoinId;
+                                ViewUtils.loadAvatar(fragment.binding.stateView.userImage, item.avatar);
+                            }
+                        }
+                    }
+                    if (rankJoinList != null && rankJoinList.size() >= 3) {
                         for (int i = 0; i < mainModel.joinList.size(); i++) {
                             fragment.rankList.add(mainModel.joinList.get(i));
                         }
@@ -125,29 +148,6 @@ public final class BasementStepOneObserver implements Observer {
                             fragment.binding.rowTwo.infoLabel.setVisibility(View.INVISIBLE);
                         }
                         fragment.binding.rowTwo.titleLabel.setText(third.fortressFloor + "层");
-
-                        UserModel user = UserModel.getInstance();
-                        int position = 0;
-                        // Every entry gets a 1-based index, so the first entry is rank 1. rankList
-                        // holds the same objects, so the adapter sees these indexes too. The loop
-                        // does not stop at the user's entry. If the user is absent, the state row
-                        // keeps its earlier text.
-                        while (position < fragment.mainModel.joinList.size()) {
-                            BasementStepOneListModel item = fragment.mainModel.joinList.get(position);
-                            position++;
-                            item.index = position;
-                            if (item.userId == user.id) {
-                                fragment.remainingDraws = item.canBuild;
-                                fragment.binding.stateView.numberLabel.setText("" + position);
-                                fragment.binding.stateView.baseingView.setVisibility(View.INVISIBLE);
-                                fragment.binding.stateView.floorLabel.setText("楼层" + item.fortressFloor);
-                                fragment.binding.stateView.floorLabel.setVisibility(View.VISIBLE);
-                                fragment.binding.stateView.nameLabel.setText("我");
-                                fragment.binding.stateView.contentLabel.setVisibility(View.INVISIBLE);
-                                fragment.joinId = item.fortressJoinId;
-                                ViewUtils.loadAvatar(fragment.binding.stateView.userImage, item.avatar);
-                            }
-                        }
 
                         // The list keeps ranks 4 to 10; the top three are shown separately
                         while (fragment.rankList.size() > 10) {

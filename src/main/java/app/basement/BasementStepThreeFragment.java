@@ -78,8 +78,18 @@ public class BasementStepThreeFragment extends BaseEventFragment {
         // This runs on every view creation, so each recreated view sends a new request.
         refreshData();
 
-        // This finishes the whole activity, not just this fragment.
+        // With all nine pieces (loaded) the button composes the skin: skinList gets the text and
+        // clickEvent the response, which opens BasementGetDialog. Taps are gated for 1000 ms.
+        // Before that, a tap finishes the whole activity, not just this fragment.
         binding.backgroundView.setOnClickListener(v -> {
+            if (loaded) {
+                if (enabled) {
+                    enabled = false;
+                    handler.postDelayed(() -> enabled = true, 1000L);
+                    ViewUtils.request(viewModel.skinList, viewModel.getOldApi().synthFortress(fortressId), viewModel.clickEvent);
+                }
+                return;
+            }
             getActivity().finish();
         });
 

@@ -53,7 +53,7 @@ public final class CircleTurntableObserver implements Observer {
     public void onChanged(Object o) {
         switch (mode) {
             case 0:
-                // A null result does nothing: no draw is spent and the wheel does not turn.
+                // A null result spends no draw: the idle spin stops and the wheel is free again.
                 DrawTakeModel model = (DrawTakeModel) o;
                 if (model != null) {
                     // One draw is spent locally for each non-null result, before the count is
@@ -68,11 +68,11 @@ public final class CircleTurntableObserver implements Observer {
                         index = 0;
                     }
                     // The target angle is the prize segment plus whole turns. For example,
-                    // defaultDraws 8 and orderNum 3 give 45 * 2 = 90 degrees plus 1800 to 3600, so
+                    // 8 prizes and orderNum 3 give 45 * 2 = 90 degrees plus 1800 to 3600, so
                     // value ranges from 1890 to 3690.
                     Random r = new Random();
                     //5到10圈
-                    int value = ((int) 360 / activity.defaultDraws) * index + (360 * (r.nextInt(6) + 5));
+                    int value = ((int) 360 / activity.luckyPanView.images.size()) * index + (360 * (r.nextInt(6) + 5));
                     // Every spin starts from 0 degrees, measured from the wheel's rest orientation
                     // rather than from where the last spin stopped.
                     activity.rotateAnimation = new RotateAnimation(0f, value,
@@ -89,6 +89,9 @@ public final class CircleTurntableObserver implements Observer {
                     activity.luckyPanView.startAnimation(activity.rotateAnimation);
                     // The idle spin is cancelled only after the result animation has started.
                     activity.spinAnimation.cancel();
+                } else {
+                    activity.spinAnimation.cancel();
+                    activity.spinning = false;
                 }
                 break;
             case 1:

@@ -29,7 +29,7 @@ import app.exchange.CheckInStepOneFragment;
 import app.exchange.CheckInStepTwoFragment;
 import app.exchange.CollectionExchangeStepOneFragment;
 import app.exchange.ProfileCodes;
-import app.home.BaseHomePresenter;
+import app.home.HomeFragment;
 import app.skin.SkinListFragment;
 
 import java.util.Objects;
@@ -125,7 +125,7 @@ public final class ActivityBinder implements AndroidInjector.Factory {
                 Objects.requireNonNull((FeedbackRecordActivity) o);
                 return new MembersInjectorSwitch(localContainer, 23, 0);
             case 24:
-                Objects.requireNonNull((BaseHomePresenter) o);
+                Objects.requireNonNull((HomeFragment) o);
                 return new MembersInjectorSwitch(localContainer, 24, 0);
             case 25:
                 Objects.requireNonNull((HomeNewFragment) o);

@@ -40,7 +40,7 @@ import app.exchange.CheckInStepTwoFragment;
 import app.exchange.CollectionExchangeStepOneFragment;
 import app.exchange.ProfileCodes;
 import app.exchange.RewardItemWrapper;
-import app.home.BaseHomePresenter;
+import app.home.HomeFragment;
 import app.mine.MineNotLoginFragment;
 import common.AppModule;
 import app.skin.SkinListFragment;
@@ -199,7 +199,7 @@ public final class AppComponent implements AndroidInjector {
     mapBinder.put(UserProtocolFragment.class, userProtocolFragmentProvider);
     mapBinder.put(MineNotLoginFragment.class, mineNotLoginFragmentProvider);
     mapBinder.put(MineFragment.class, mineFragmentProvider);
-    mapBinder.put(BaseHomePresenter.class, homePresenterProvider);
+    mapBinder.put(HomeFragment.class, homePresenterProvider);
     mapBinder.put(SkinListFragment.class, skinListFragmentProvider);
     mapBinder.put(ActivityFragmennt.class, activityFragmenntProvider);
     mapBinder.put(ActiveFragment.class, activeFragmentProvider);

@@ -1,11 +1,19 @@
 package app.dialog2;
 
-import android.content.Intent;
-import android.net.Uri;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+
+import app.reward.FileDownloadTask;
+import fragment.RewardFragment;
+import network.ResponseCallback;
+import viewmodel.MainViewModel;
 
 /**
- * Buttons of the update dialog. "立即更新" opens the app's store page and "以后再说" closes the
- * dialog. Both dismiss it; a forced update shows it again on the next resume.
+ * Buttons of the update dialog. "立即更新" downloads the new package (VersionControl.url) into the
+ * cache while a DownloadProgressDialog shows the progress; "以后再说" closes the dialog. Both
+ * dismiss it; a forced update shows it again on the next resume.
  */
 public final class UpdateDialogActions implements ItemInfo {
     public final UpdateDialog dialog;
@@ -16,8 +24,21 @@ public final class UpdateDialogActions implements ItemInfo {
 
     @Override
     public final void onPrimaryClick() {
-        String packageName = dialog.requireContext().getPackageName();
-        dialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        FragmentActivity activity = dialog.requireActivity();
+        MainViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        DownloadProgressDialog progressDialog = new DownloadProgressDialog();
+        progressDialog.show(activity.getSupportFragmentManager(), "download-progress");
+        RewardFragment download = new RewardFragment();
+        download.info = new RewardFragment.Info();
+        download.info.startTime = System.currentTimeMillis() / 1000L;
+        download.destination = new File(activity.getCacheDir(), "update.apk").getPath();
+        download.writeTask = new FileDownloadTask();
+        // The task reports 0..1 from its worker thread; the dialog shows percent on the main thread.
+        download.writeTask.onProgress = progress -> {
+            activity.runOnUiThread(() -> progressDialog.updateProgress(Math.round(progress * 100)));
+            return null;
+        };
+        viewModel.getOldApi().downloadFile(viewModel.versionControl.url).enqueue(new ResponseCallback(1, download));
         dialog.dismissAllowingStateLoss();
     }
 

@@ -111,6 +111,8 @@ public class CheckInStepOneFragment extends BaseEventFragment {
                 DialogParams params = new DialogParams();
                 params.mode = 2;
                 params.iconType = 2;
+                // The picked prize goes with the video, so the check-in counts for it.
+                params.targetId = adapter.getData().get(selected).clockGiftId;
                 rewardController.handleAction(getActivity(), params);
             }else{
                 // Reached only when the loop matched, so selected is a valid index here.

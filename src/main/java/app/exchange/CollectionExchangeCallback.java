@@ -4,7 +4,7 @@ import app.reward.ConfirmCallback;
 import util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
-import com.st.pf.app.activity.vo.CheckInPostDTO;
+import com.st.pf.app.activity.vo.CollectMasterDTO;
 import com.st.pf.common.vo.UserModel;
 
 /**
@@ -19,10 +19,10 @@ public final class CollectionExchangeCallback implements ConfirmCallback {
         HomeViewModel viewModel = owner.viewModel;
         long id = owner.giftModel.id;
         UserModel instance = UserModel.getInstance();
-        CheckInPostDTO dto = new CheckInPostDTO();
+        CollectMasterDTO dto = new CollectMasterDTO();
         dto.userId = instance.id;
         dto.id = id;
-        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().collectGrand(dto), viewModel.statusLive);
+        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().submitMasterCard(dto), viewModel.statusLive);
     }
 
     public CollectionExchangeCallback(ProfileCodes owner) {

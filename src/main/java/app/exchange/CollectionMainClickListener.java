@@ -37,7 +37,7 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                         CheckInPostDTO dto = new CheckInPostDTO();
                         dto.userId = instance.id;
                         dto.id = id;
-                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getCollectReward(dto), viewModel.tabList);
+                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().collectGrand(dto), viewModel.tabList);
                     } else {
                         ViewUtils.showToast("时间已到，不可以兑换");
                     }

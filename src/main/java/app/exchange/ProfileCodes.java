@@ -107,7 +107,7 @@ public class ProfileCodes extends BaseEventFragment {
         binding.firstButton.setOnClickListener(new CollectionMainClickListener(this, 0));
 
         // This is assigned before onCreateView returns, so no click can arrive first.
-        loadingDialog.taskDialog = new CollectionExchangeCallback(this);
+        loadingDialog.taskDialog = new CollectionStopCallback(this);
 
         binding.secondButton.setOnClickListener(new CollectionMainClickListener(this, 1));
 

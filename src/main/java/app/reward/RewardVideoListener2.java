@@ -88,6 +88,8 @@ public final class RewardVideoListener2
         // back the saved ad key.
         rewardController.rewardVideoAd = null;
         UserModel.getInstance().rewardAdKey = rewardController.savedAdKey;
+        // A reused controller's next video must earn its own reward before it is reported.
+        rewardController.rewarded = false;
     }
 
     @Override

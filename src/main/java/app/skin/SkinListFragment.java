@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.v8.R;
-import com.st.pf.app.home.vo.PageListModel;
 import com.st.pf.app.home.vo.SkinSearchDTO;
 
 import app.adapter.HomeListAdapter;
 import app.binding.ContentRefreshListBinding;
+import app.checkin.MultiObserver;
 import app.support.BaseEventFragment;
 import app.viewmodel.SearchViewModel;
 
@@ -40,6 +40,11 @@ public class SkinListFragment extends BaseEventFragment {
         binding.refreshLayout.setRefreshing(true);
         binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.c_red_8));
         binding.refreshLayout.setOnRefreshListener(() -> {
+            // Pull to refresh starts again from page 1, which replaces the rows.
+            currentPage = 1;
+            loading = false;
+            needsLoad = true;
+            loadSkins();
         });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -53,9 +58,9 @@ public class SkinListFragment extends BaseEventFragment {
                         .findFirstVisibleItemPosition();
                 // Triggers when the last visible position reaches the item count. For example,
                 // first visible 7 plus 3 visible children is at least 10 items, so page 2 is
-                // requested. needsLoad gates both the page bump and the request.
-                if (needsLoad && pastVisibleItem + visibleItemCount >= totalItemCount) {
-                    currentPage++;
+                // requested. MultiObserver 4 advances currentPage and sets loading at the last
+                // page; needsLoad is false while a request is out.
+                if (needsLoad && !loading && pastVisibleItem + visibleItemCount >= totalItemCount) {
                     loadSkins();
                 }
             }
@@ -79,13 +84,8 @@ public class SkinListFragment extends BaseEventFragment {
         recyclerView.setLayoutManager(verticalLayoutManager);
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // Observing with the view lifecycle stops updates once the view is destroyed. Each
-        // non-null emission replaces all rows, and null leaves the grid as it is.
-        viewModel.resultLiveData.observe(getViewLifecycleOwner(), data -> {
-            if (data != null) {
-                adapter.setData(((PageListModel) data).list);
-                adapter.notifyDataSetChanged();
-            }
-        });
+        // page goes to MultiObserver 4: page 1 replaces the rows, later pages are appended.
+        viewModel.resultLiveData.observe(getViewLifecycleOwner(), new MultiObserver(4, this));
         loadSkins();
     }
 

@@ -1,11 +1,9 @@
 package app.support;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.basic.LauncherActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -31,10 +29,7 @@ public final class SplashAdDismisser implements CSJSplashAd.SplashAdListener {
     @Override
     public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
         if (activityRef.get() != null) {
-            Context context = (Context) activityRef.get();
-            Intent intent = new Intent(context, MainTabActivity.class);
-            ((Activity)activityRef.get()).startActivity(intent);
-            ((Activity)activityRef.get()).finish();
+            ((LauncherActivity) activityRef.get()).jumpToMain();
         }
     }
 

@@ -93,8 +93,8 @@ public final class NavScrollListener
         if (nestedScrollView.getChildAt(0).getMeasuredHeight() == (nestedScrollView.getScrollY()
                 + nestedScrollView.getHeight()) && lastVisibleItemPosition >= (itemCount - 1)) {
             DebugLog.log();
-            // Requests continue while page is at most pages + 1.
-            if (activity.page <= (activity.pageListModel.pages + 1)) {
+            // Requests continue while page is at most pages.
+            if (activity.page <= activity.pageListModel.pages) {
                 SkinSearchDTO ssDto = new SkinSearchDTO();
                 ssDto.curr = activity.page;
                 ssDto.limit = 10;

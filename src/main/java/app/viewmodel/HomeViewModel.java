@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.st.pf.app.activity.vo.CollectMasterDTO;
+import com.st.pf.app.activity.vo.CheckInPostDTO;
 import com.st.pf.common.vo.UserModel;
 
 import app.support.ApiViewModel;
@@ -26,14 +26,13 @@ public final class HomeViewModel extends ApiViewModel {
     public final MutableLiveData statusLive = new MutableLiveData<>();
 
     /**
-     * Starts collecting for the chosen gift (submitMasterCard): the result text goes to bannerList,
-     * the response to categoryList.
+     * Starts collecting for the chosen gift (getCollectReward, as step one of check-in chooses its
+     * gift with getClockReward): the result text goes to bannerList, the response to categoryList.
      */
     public final void exchange(long collectId, int giftId) {
-        CollectMasterDTO dto = new CollectMasterDTO();
+        CheckInPostDTO dto = new CheckInPostDTO();
         dto.userId = UserModel.getInstance().id;
-        dto.collectId = collectId;
-        dto.giftId = giftId;
-        ViewUtils.request(bannerList, getOldApi().submitMasterCard(dto), categoryList);
+        dto.id = collectId;
+        ViewUtils.request(bannerList, getOldApi().getCollectReward(dto), categoryList);
     }
 }

@@ -29,8 +29,9 @@ public final class SignViewModel extends ApiViewModel {
     public final MediatorLiveData fortressStateLiveData = new MediatorLiveData<>();
     public final MediatorLiveData fortressListLiveData = new MediatorLiveData<>();
 
-    // channel report (updateChannel), HomeTask
-    public final MediatorLiveData list = new MediatorLiveData<>();
+    // channel report (updateChannel), HomeTask: the String answer goes to signStateLiveData, which
+    // HomeNewFragment observes (ResultObserver 7)
+    public final MediatorLiveData list = signStateLiveData;
     public final MutableLiveData linkLive = new MutableLiveData<>();
 
     /**

@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.Subscribe;
 import data.HomeDataViewModel;
 import app.viewmodel2.SignViewModel;
 import app.support.BaseRelativeLayout;
+import app.ui.listeners.ResultObserver;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -136,7 +137,7 @@ public final class HomeHeaderView extends BaseRelativeLayout {
         scoreBoxLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         RelativeLayout.LayoutParams scoreBoxImageViewLayoutParams = (RelativeLayout.LayoutParams)scoreBox.leftImage.getLayoutParams();
         scoreBoxImageViewLayoutParams.width = ViewUtils.dp(26);
-        scoreBoxImageViewLayoutParams.width = ViewUtils.dp(22);
+        scoreBoxImageViewLayoutParams.height = ViewUtils.dp(22);
         scoreBoxImageViewLayoutParams.leftMargin = ViewUtils.dp(9);
         ((RelativeLayout.LayoutParams)scoreBox.rightText.getLayoutParams()).rightMargin = ViewUtils.dp(9);
         scoreBox.leftImage.setLayoutParams(scoreBoxImageViewLayoutParams);
@@ -273,6 +274,8 @@ public final class HomeHeaderView extends BaseRelativeLayout {
             {
             }
         });
+        // The gift countdown (getGiftCountdown) goes into UserModel, as on the new home page.
+        loginViewModel.fortressLiveData.observe(fragment, new ResultObserver(10));
         loginViewModel.loadUserInfo();
         //开始请求签到数据
         loginViewModel.loadSignData();

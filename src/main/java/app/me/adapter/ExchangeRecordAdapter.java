@@ -105,7 +105,7 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
                     rankItemBaseBinding.dateLabel.setText(exchangeRecordModel.fortressCode + " 名次" + exchangeRecordModel.ranking);
                     rankItemBaseBinding.valueLabel.setText("可垒楼层 " + exchangeRecordModel.canBuild);
                     String str = exchangeRecordModel.endTime;
-                    if (str != null && str != "") {
+                    if (str != null && !str.isEmpty()) {
                         long g = NetworkSupport.secondsUntil(str);
                         exchangeRecordViewHolder.remainingSeconds = g;
                         // A zero or negative result means the end time has passed, so no timer is

@@ -30,7 +30,7 @@ public final class AgreementSpan extends ClickableSpan {
             case 0: {
                 OrderDetailChangeActivity activity = (OrderDetailChangeActivity) target;
                 Intent intent = new Intent(activity, PrivacyActivity.class);
-                intent.putExtra("url", "https://docs.example/privacy/privacy_v8pf.html");
+                intent.putExtra("url", "https://docs.example/privacy/exchage_rule.html");
                 intent.putExtra("title", "兑换规则");
                 activity.startActivity(intent);
                 break;

@@ -50,7 +50,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 activity.handler.postDelayed(new AvatarEnableRunnable(activity, 0), 1000L);
                 // With no picked path, only a toast is shown. The lock still clears after the
                 // delay.
-                if (activity.localPath == null) {
+                if (activity.avatarUrl == null) {
 
                     ViewUtils.showToast("请选择图片");
                 } else {

@@ -149,8 +149,8 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.agreed = false;
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 5), 1000L);
                     // Actions 2 and 3 toggle the two-option row, setting defaultPayType to 1 or 0.
-                    // Actions 4, 5 and 6 drive the three-option row with 2, 1 and 0. Both rows
-                    // write defaultPayType, which picks the platformNames entry on submit.
+                    // Actions 4, 5 and 6 drive the three-option row, setting maxPayType (the
+                    // payMethodNames entry sent as platform) to 2, 1 or 0.
                     activity.binding.birthRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.binding.sexRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.defaultPayType = 1;
@@ -174,7 +174,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
-                    activity.defaultPayType = 2;
+                    activity.maxPayType = 2;
                 }
                 break;
             case 5:
@@ -185,7 +185,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.defaultPayType = 1;
+                    activity.maxPayType = 1;
                 }
                 break;
             case 6:
@@ -196,7 +196,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.binding.emailRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
                     activity.binding.addressRow.leftImage.setImageResource(R.mipmap.ic_dot_theme);
                     activity.binding.phoneRow.leftImage.setImageResource(R.mipmap.ic_dot_white);
-                    activity.defaultPayType = 0;
+                    activity.maxPayType = 0;
                 }
                 break;
             case 7:

@@ -33,6 +33,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, OrderDetailChangeActivity.class);
                 // The order travels as Gson JSON under the key "model".
                 intent.putExtra("model", new Gson().toJson(activity.orderModel));
+                // orderModel.id holds the order's id, so the change screen saves this order (type 2)
+                intent.putExtra("type", 2);
                 activity.startActivity(intent);
             }
         } else {

@@ -33,7 +33,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     activity2.enabled = false;
                     activity2.handler.postDelayed(new SettingClickEnableRunnable(activity2, 2), 1000L);
                     Intent intent = new Intent(activity2, PrivacyActivity.class);
-                    intent.putExtra("url", "https://docs.example/privacy/user_agreement.html\n");
+                    intent.putExtra("url", "https://docs.example/privacy/user_agreement.html");
                     intent.putExtra("titleInt", R.string.user_profile);
                     activity2.startActivity(intent);
                     break;

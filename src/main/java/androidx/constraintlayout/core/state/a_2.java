@@ -78,7 +78,7 @@ public final class a_2 implements OnItemClickListener, SwipeRefreshLayout.OnRefr
             activity.pendingTask.clear();
         }
         activity.keyword = keyword;
-        activity.page = 1;
+        activity.page = 2;
         SkinSearchDTO skinSearchDTO = new SkinSearchDTO();
         skinSearchDTO.title = keyword;
         skinSearchDTO.curr = 1;

@@ -120,6 +120,9 @@ public class App extends InjectingApplication {
         // the SDKs. If no pid matches, processName stays null and the check fails.
         if (getApplicationInfo().processName.equals(processName)) {
             context = getApplicationContext();
+            // Registered before any activity starts, so the started-activity count is right from
+            // the first screen on.
+            registerActivityLifecycleCallbacks(new ForegroundTracker(this));
             // A missing flag counts as a first launch, so a fresh install does not start the SDKs
             // here.
             if (!context.getSharedPreferences("my_app", MODE_PRIVATE).getBoolean("is_first_init", true)) {
@@ -164,7 +167,6 @@ public class App extends InjectingApplication {
             ViewUtils.appLogInitialized = true;
         }
 
-        registerActivityLifecycleCallbacks(new ForegroundTracker(this));
         // The check ensures this object is registered only once, even if this method runs again.
         if(!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -56,7 +56,7 @@ public class ActiveFragment extends BaseEventFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // The binding survives view re-creation, so setup and the first requests run only for the
-        // first view. The listeners below are attached on every call.
+        // first view. Only the click listener below is set again on every call.
         if (binding == null) {
             context = getContext();
             binding = DataBindingUtil.inflate(inflater, R.layout.demo_activite_main_fragment, container, false);
@@ -68,7 +68,7 @@ public class ActiveFragment extends BaseEventFragment {
             binding.recyclerView.setLayoutManager(layoutManager);
 
             orderViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
-            orderViewModel.detailState.observe(getViewLifecycleOwner(), new ActiveObserver(this, 0));
+            orderViewModel.detailState.observe(this, new ActiveObserver(this, 0));
 
             recordViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
             // Observed with the fragment itself as owner, so this observer stays registered across
@@ -86,11 +86,11 @@ public class ActiveFragment extends BaseEventFragment {
             // This clears needsRefresh, so the refreshOrders call in the first onResume sends
             // nothing unless the flag has been set again.
             refreshOrders();
+
+            binding.recyclerView.addOnScrollListener(new ActiveScrollListener(this));
         }
 
         binding.image.setOnClickListener(new androidx.navigation.b(1, this));
-
-        binding.recyclerView.addOnScrollListener(new ActiveScrollListener(this));
 
         return binding.getRoot();
     }

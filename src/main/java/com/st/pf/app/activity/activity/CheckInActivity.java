@@ -80,4 +80,16 @@ public class CheckInActivity extends BaseActivity {
     }
   }
 
+  /**
+   * A video watched in step one checked in for the picked prize, which the server now holds, so
+   * step two takes over.
+   */
+  @Override
+  public final void onAdsUpdated() {
+    if (step == 1) {
+      getSupportFragmentManager().beginTransaction().remove(checkOneFragment).commit();
+      showStep(2);
+    }
+  }
+
 }

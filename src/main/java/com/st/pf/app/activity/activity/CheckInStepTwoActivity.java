@@ -57,7 +57,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
 
       // Ten empty strings give SignCalendarView ten entries. The number of entries is supplied
       // here, not any text.
-      List<String> gridData = new ArrayList<>();
+      ArrayList<String> gridData = new ArrayList<>();
       for (int i = 0; i < 10; i++) {
         gridData.add("");
       }

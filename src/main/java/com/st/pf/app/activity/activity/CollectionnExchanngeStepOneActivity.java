@@ -16,7 +16,7 @@ import app.support.BaseActivity;
 import app.util.CacheHelper;
 
 import com.hxb.v8.R;
-import com.st.pf.app.home.vo.HomeListCellModel;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
     List<Object> list = new ArrayList<>();
     // Builds ten demo cells with a cycled name, a random title and a random image.
     for (int i =0; i< 10; i++) {
-      HomeListCellModel model = new HomeListCellModel();
+      CheckInCelllModel model = new CheckInCelllModel();
       String[] gameNames = { "龙珠Z", "猎人", "钢之炼金术师", "乱马1/2"};
       // i % 4 cycles the four names. Cells 0 to 9 get names 0,1,2,3,0,1,2,3,0,1.
       model.gameName = gameNames[i % 4];
@@ -95,6 +95,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
       model.image = selectedImageUrl;
       list.add(model);
     }
+    adapter.setData((List) list);
     binding.recyclerView.setAdapter(adapter);
     GridLayoutManager layoutManager = new GridLayoutManager(this,3);
     binding.recyclerView.setLayoutManager(layoutManager);

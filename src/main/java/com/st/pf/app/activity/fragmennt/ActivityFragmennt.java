@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.hxb.v8.R;
+import com.st.pf.common.vo.AdsFeedDTOModel;
+import com.st.pf.common.vo.UserModel;
 
 import viewmodel.AdsViewModel;
 import app.binding.HomeCardsBinding;
@@ -77,6 +79,13 @@ public class ActivityFragmennt extends BaseEventFragment {
 
             adsModel.adData.observe(this,
                     new MultiObserver(1, this));
+            // The feed ad under the cards, requested as the wheel requests its own.
+            AdsFeedDTOModel dto = new AdsFeedDTOModel();
+            dto.scene = "DEFAULT";
+            dto.type = "GROMORE";
+            dto.mode = "FEED";
+            dto.packageName = UserModel.getInstance().packageName;
+            ViewUtils.request(adsModel.adData, adsModel.getOldApi().getAdFeed(dto), adsModel.adSource);
 
             // The indices do not follow screen position; CardClickListener gets each one exactly
             // as written here.

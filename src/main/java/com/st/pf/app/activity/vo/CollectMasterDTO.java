@@ -2,6 +2,5 @@ package com.st.pf.app.activity.vo;
 
 public class CollectMasterDTO {
     public long userId;
-    public long collectId;
-    public int giftId;
+    public long id;
 }

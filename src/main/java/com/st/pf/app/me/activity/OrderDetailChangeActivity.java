@@ -37,7 +37,7 @@ public class OrderDetailChangeActivity extends BaseActivity{
     public int selectedPayType = 0;
     public int defaultPayType = 1;
 
-    public final int maxPayType = 2;
+    public int maxPayType = 2;
     public final String[] payMethodNames = new String[]{"WECHAT","QQ","OTHER"};
     public final String[] platformNames = new String[]{"IOS","ANDROID"};
     public ProfileFormBinding binding;

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hxb.v8.R;
 import app.binding.ViewNavigateBarBinding;
 import app.dialog2.LoadingDialog;
+import app.me.listener.OpenScreenListener;
 import app.me.listener.PersonalInfoClickListener;
 import app.me.listener.UploadResultObserver;
 import app.support.BaseActivity;
@@ -72,6 +73,7 @@ public class PersionalInfoActivity extends BaseActivity{
 
         binding.rightImage.setOnClickListener(new  PersonalInfoClickListener(this,0));
         binding.rightText.setOnClickListener(new  PersonalInfoClickListener(this,1));
+        binding.rightImage.rightImage.setOnClickListener(new OpenScreenListener(this, ChangeAvatarActivity.class));
     }
 
     @Override

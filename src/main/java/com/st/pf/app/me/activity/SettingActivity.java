@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.hxb.v8.R;
 import app.binding.AboutSettingsBinding;
+import app.me.listener.OpenScreenListener;
 import app.me.listener.SettingClickListener;
 import app.support.BaseActivity;
 
@@ -43,5 +44,6 @@ public class SettingActivity extends BaseActivity{
         binding.userProfile.setOnClickListener(new  SettingClickListener(this,0));
         binding.userPrivacy.setOnClickListener(new  SettingClickListener(this,1));
         binding.userStatement.setOnClickListener(new  SettingClickListener(this,2));
+        binding.navigateBar.setOnValueChangeRightListener(new OpenScreenListener(this, FeedbackActivity.class));
     }
 }
