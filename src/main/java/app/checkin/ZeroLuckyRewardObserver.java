@@ -65,6 +65,10 @@ public final class ZeroLuckyRewardObserver implements Observer {
                                 activity.remainingTime =  activity.updateItem(2, 0);
                             }
                         }
+                        // onAdsUpdated reloads the sessions, so the timer of the last load must stop.
+                        if (activity.countDownTimer != null) {
+                            activity.countDownTimer.cancel();
+                        }
                         if (activity.remainingTime > 0) {
                             // remainingTime is in seconds with one extra second added, so 59 gives
                             // a 60000 ms timer.

@@ -79,6 +79,10 @@ public final class CollectionMainObserver implements Observer {
                 owner.binding.secondLabel.setText("集齐" + "一套可兑换" + owner.giftModel.giftTitle);
                 owner.binding.firstItemView.topLabel.setText("集成" + owner.giftModel.giftTitle + "皮肤");
                 owner.loadingView.setProgress(owner.giftModel.percentage);
+                // A reload (after each video) starts a new timer, so the old one must stop ticking.
+                if (owner.countDownTimer != null) {
+                    owner.countDownTimer.cancel();
+                }
                 owner.countdownSeconds = NetworkSupport.secondsUntil(owner.giftModel.endTime);
                 // Zero or less means the round is over. Submit is disabled and no timer is
                 // started.

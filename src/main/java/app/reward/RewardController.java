@@ -182,7 +182,8 @@ public final class RewardController {
                 dialog.callback = new com.bumptech.glide.c_2(27, this);
             }
             if (params.iconType == 7) {
-                reportReward(10, 0, false, activity, false, true);
+                // Only loads the sign-in video; the dialog's own button plays it.
+                reportReward(10, 0, false, activity, false, false);
                 if (activity instanceof FragmentActivity) {
                     FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
                     CheckInDialog dialog = new CheckInDialog();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import backend.BackendServer;
 import com.tencent.mmkv.MMKV;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import network.NetworkSupport;
 import okhttp3.MediaType;
@@ -54,6 +55,14 @@ public abstract class BackendTest {
             }
         }
         fail("condition not reached in 10 s");
+    }
+
+    /** As await, but moves the main looper's clock on 100 ms a round (timers, the ad stand-ins' delays). */
+    protected static void awaitTimed(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     /**
