@@ -75,7 +75,7 @@ public class ActiveTabTest extends BackendTest {
         ActiveFragment tab = openTab();
         assertEquals(10, tab.adapter.getItemCount());
         assertEquals("打卡十天真的拿到了，开心！", row(tab, 0));
-        assertEquals(View.GONE, tab.binding.image.getVisibility());
+        await(() -> tab.binding.image.getVisibility() == View.GONE);
 
         tab.binding.recyclerView.smoothScrollToPosition(9);
         await(() -> tab.adapter.getItemCount() == 12);

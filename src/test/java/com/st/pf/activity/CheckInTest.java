@@ -82,7 +82,7 @@ public class CheckInTest extends BackendTest {
         Screens.watchVideo();
         await(() -> user.clockGiftId == 3);
         assertEquals(1, user.dayView);
-        assertEquals("再看12次广告完成今日打卡（1/12）", stepTwo(activity).binding.titleLabel.getText().toString());
+        await(() -> "再看12次广告完成今日打卡（1/12）".equals(stepTwo.binding.titleLabel.getText().toString()));
     }
 
     @Test
@@ -107,7 +107,7 @@ public class CheckInTest extends BackendTest {
         CheckInStepOneActivity one = Screens.open(CheckInStepOneActivity.class, null, a -> a.binding.lampInclude.marqueeView);
         Screens.tapCell(one.binding.recyclerView, 3);
         one.binding.backButton.performClick();
-        await(() -> user.clockGiftId == 4);
+        await(() -> user.clockGiftId == 4 && shadowOf(one).peekNextStartedActivity() != null);
         Intent next = shadowOf(one).getNextStartedActivity();
         assertEquals(CheckInStepTwoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(one.isFinishing());

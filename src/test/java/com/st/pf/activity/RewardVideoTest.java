@@ -20,7 +20,6 @@ import com.st.pf.common.vo.UserModel;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ public class RewardVideoTest extends BackendTest {
         model.drawTimes = user.drawTimes;
         model.activationLeast = 3;
         activity = Robolectric.buildActivity(CircleTurntableActivity.class).setup().get();
-    }
-
-    @After
-    public void dropPreloadedVideo() {
-        UserModel.getInstance().ttRewardVideoAd = null;
     }
 
     private RewardController open(int iconType, int mode, int layout) {

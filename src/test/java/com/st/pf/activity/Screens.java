@@ -14,26 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.FeedAdDialog;
 import com.st.pf.BackendTest;
-import com.st.pf.common.view.MarqueeAnimalView;
 
 import java.time.Duration;
-import java.util.function.Function;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Small steps the activity-tab tests share (a BackendTest only to reach its await). */
 final class Screens extends BackendTest {
     private Screens() {
-    }
-
-    /** Opens a screen with its marquee kept still: its endless scroll would keep idle() running. */
-    static <T extends FragmentActivity> T open(Class<T> screen, android.content.Intent intent,
-            Function<T, MarqueeAnimalView> marquee) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).create();
-        marquee.apply(controller.get()).setEnableAnimated(false);
-        return controller.start().postCreate(null).resume().visible().get();
     }
 
     /** Waits for the shown dialog fragment with this tag. */

@@ -10,8 +10,6 @@ import com.st.pf.BackendTest;
 import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.common.vo.UserModel;
 import java.io.IOException;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** A logged-in user (the app's UserModel holds its id, as after login) who took part in a fortress. */
 public abstract class FortressBase extends BackendTest {
@@ -37,15 +35,10 @@ public abstract class FortressBase extends BackendTest {
         return join;
     }
 
-    /**
-     * Opens the fortress screen and waits for its first load. The skin marquee is kept from
-     * animating: its endless scroll would keep Robolectric's frames (and so idle()) running.
-     */
+    /** Opens the fortress screen (its skin marquee kept still) and waits for its first load. */
     protected BasementActivity openFortress(long fortressId) {
-        ActivityController<BasementActivity> controller = Robolectric.buildActivity(BasementActivity.class,
-                new Intent().putExtra("id", fortressId)).create().start();
-        controller.get().fragment.binding.navBar.marqueeView.setEnableAnimated(false);
-        BasementActivity activity = controller.postCreate(null).resume().visible().topActivityResumed(true).get();
+        BasementActivity activity = open(BasementActivity.class, new Intent().putExtra("id", fortressId),
+                a -> a.fragment.binding.navBar.marqueeView);
         await(() -> activity.fragment.binding.countLabel.getText().toString().startsWith("奖品"));
         return activity;
     }

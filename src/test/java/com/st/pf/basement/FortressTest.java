@@ -95,8 +95,7 @@ public class FortressTest extends FortressBase {
         BackendState.Join me = join(1, 20);
         ExchangeListBinding b = openFortress(1).fragment.binding;
         b.rootLayout.performClick();
-        idle(2);
-        await(() -> me.canBuild == 9);
+        awaitTimed(() -> me.canBuild == 9);
         assertTrue(me.floor > 20);
         await(() -> text(b.titleLabel.getText()).equals("本轮剩余9次数"));
         assertEquals("楼层" + me.floor, text(b.stateView.floorLabel.getText()));

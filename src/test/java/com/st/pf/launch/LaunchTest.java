@@ -24,7 +24,6 @@ import com.tencent.mmkv.MMKV;
 import app.support.UserProtocolFragment;
 import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,14 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Launcher: the first-launch protocol, the device-id login and splash, the way to the main tabs. */
 public class LaunchTest extends BackendTest {
-
-    @After
-    public void releaseApp() {
-        UserModel.getInstance().canReShowSplashAd = false;
-        if (EventBus.getDefault().isRegistered(RuntimeEnvironment.getApplication())) {
-            EventBus.getDefault().unregister(RuntimeEnvironment.getApplication());
-        }
-    }
 
     /** Runs the app's timers in 100 ms steps until the launcher has started its next screen. */
     private static Intent awaitStarted(Activity activity, Class<?> screen) {

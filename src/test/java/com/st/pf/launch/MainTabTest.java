@@ -29,25 +29,12 @@ import app.dialog2.UpdateDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The main screen: bottom bar, version check, back, re-login. */
 public class MainTabTest extends BackendTest {
-
-    @Before
-    public void freshPrefs() {
-        App.prefs = null; // App caches its prefs statically; each test has a new App
-    }
-
-    @After
-    public void releaseApp() {
-        EventBus.getDefault().unregister(RuntimeEnvironment.getApplication());
-    }
 
     private static MainTabActivity openMain() {
         return Robolectric.buildActivity(MainTabActivity.class).setup().get();

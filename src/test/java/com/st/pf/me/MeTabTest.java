@@ -86,7 +86,8 @@ public class MeTabTest extends MeBase {
     public void unfinishedTasksOpenTheWheelAndPlayAVideo() {
         user.dailyDraw = 1;
         MineFragment f = openMeTab();
-        await(() -> text(f.binding.exchangeLuckPan.rightButton.labelView.getText()).equals("去完成"));
+        await(() -> text(f.binding.exchangeLuckPan.topLabel.getText()).equals("转三次转盘（1/3）"));
+        assertEquals("去完成", text(f.binding.exchangeLuckPan.rightButton.labelView.getText()));
         tap(f.binding.exchangeLuckPan.rightButton);
         started(activity, CircleTurntableActivity.class);
         tap(f.binding.exchangeVideo.rightButton);
@@ -98,6 +99,7 @@ public class MeTabTest extends MeBase {
     public void scoreAndCheckInRowsOfferRewardVideos() {
         MineFragment f = openMeTab();
         tap(f.binding.userScore);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("get-score") != null);
         FeedAdDialog offer = (FeedAdDialog) activity.getSupportFragmentManager().findFragmentByTag("get-score");
         assertEquals("温馨提示", text(offer.binding.actionButton.labelView.getText()));
         assertEquals("看广告得积分", text(offer.binding.topLabel.getText()));
