@@ -26,8 +26,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** 集卡: pick a gift, collect cards by video, charge for the universal card, exchange the set or stop. */
@@ -51,10 +49,7 @@ public class CollectJobsTest extends BackendTest {
 
     /** Opens 集卡; the skin marquee is kept still, as its endless scroll would keep idle() running. */
     private static CollectionExchanngeMainActivity open() {
-        ActivityController<CollectionExchanngeMainActivity> controller =
-                Robolectric.buildActivity(CollectionExchanngeMainActivity.class).create();
-        controller.get().binding.lampBinding.marqueeView.setEnableAnimated(false);
-        return controller.start().postCreate(null).resume().visible().get();
+        return open(CollectionExchanngeMainActivity.class, null, a -> a.binding.lampBinding.marqueeView);
     }
 
     private static ProfileCodes stepTwo(CollectionExchanngeMainActivity activity) {
@@ -205,10 +200,8 @@ public class CollectJobsTest extends BackendTest {
 
     @Test
     public void demoScreensShowTheirGridAndLeadToEachOther() {
-        ActivityController<CollectionnExchanngeStepOneActivity> one =
-                Robolectric.buildActivity(CollectionnExchanngeStepOneActivity.class).create();
-        one.get().binding.includedLamp.marqueeView.setEnableAnimated(false);
-        CollectionnExchanngeStepOneActivity grid = one.start().postCreate(null).resume().visible().get();
+        CollectionnExchanngeStepOneActivity grid =
+                open(CollectionnExchanngeStepOneActivity.class, null, a -> a.binding.includedLamp.marqueeView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(10, grid.binding.recyclerView.getAdapter().getItemCount());
         assertFalse(grid.binding.bottomButton.isEnabled());
@@ -219,10 +212,7 @@ public class CollectJobsTest extends BackendTest {
                 shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
         assertTrue(grid.isFinishing());
 
-        ActivityController<CollectionExchangeActivity> two =
-                Robolectric.buildActivity(CollectionExchangeActivity.class).create();
-        two.get().binding.lampBinding.marqueeView.setEnableAnimated(false);
-        CollectionExchangeActivity charge = two.start().postCreate(null).resume().visible().get();
+        CollectionExchangeActivity charge = open(CollectionExchangeActivity.class, null, a -> a.binding.lampBinding.marqueeView);
         charge.binding.bottomButton.performClick();
         assertEquals(CollectionnExchanngeStepOneActivity.class.getName(),
                 shadowOf(charge).getNextStartedActivity().getComponent().getClassName());

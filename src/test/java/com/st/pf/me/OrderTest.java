@@ -20,7 +20,6 @@ import com.st.pf.common.basic.PrivacyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +33,7 @@ public class OrderTest extends MeBase {
         order.gameKey = "皮皮";
         order.viewCount = 1;
         Intent open = new Intent().putExtra("modelId", order.id);
-        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, open).create().start();
-        // the notice marquee's endless scroll would keep idle() running
-        controller.get().binding.lampView.marqueeView.setEnableAnimated(false);
-        OrderDetailActivity activity = controller.postCreate(null).resume().visible().topActivityResumed(true).get();
+        OrderDetailActivity activity = open(OrderDetailActivity.class, open, a -> a.binding.lampView.marqueeView);
         await(() -> activity.orderModel != null);
         assertEquals("阿狸·星之守护者", text(activity.binding.labelPfName.getText()));
         assertEquals("小皮", text(activity.binding.labelUserName.getText()));

@@ -18,8 +18,6 @@ import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** 0元抽奖: three dated sessions (ended, live, not started), their gifts, a ticket by video. */
@@ -35,10 +33,7 @@ public class ZeroLuckyTest extends BackendTest {
 
     /** Opens the screen with the skin marquee kept still (its endless scroll would keep idle() running). */
     private ZeroLuckyRewardActivity open() {
-        ActivityController<ZeroLuckyRewardActivity> controller =
-                Robolectric.buildActivity(ZeroLuckyRewardActivity.class).create();
-        controller.get().binding.public2.marqueeView.setEnableAnimated(false);
-        ZeroLuckyRewardActivity activity = controller.start().postCreate(null).resume().visible().get();
+        ZeroLuckyRewardActivity activity = open(ZeroLuckyRewardActivity.class, null, a -> a.binding.public2.marqueeView);
         await(() -> activity.models != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
