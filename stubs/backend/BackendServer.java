@@ -1109,6 +1109,9 @@ public final class BackendServer {
                     u.clockDay = 0;
                     u.dayView = 0;
                 }
+                if (u.clockDay >= rules.clockDays) {
+                    return fail(CODE_FAIL, "打卡任务已完成");
+                }
                 if (u.dayView >= rules.clockViews) {
                     return fail(CODE_FAIL, "今天打卡已完成");
                 }
@@ -1116,9 +1119,8 @@ public final class BackendServer {
                 res.rewardName = "打卡进度" + u.dayView + "/" + rules.clockViews;
                 if (u.dayView == rules.clockViews && ++u.clockDay >= rules.clockDays) {
                     Gift gift = BackendState.gift(s.seed.clockGifts, u.clockGiftId);
+                    // the prize stays with its day at the limit (step two shows 任务完成)
                     Record record = s.addRecord(u, gift.skinId, "UNINFO", "CHECKIN");
-                    u.clockGiftId = 0;
-                    u.clockDay = 0;
                     res.type = "SKIN";
                     res.busId = record.id;
                     res.rewardName = s.skin(gift.skinId).title;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.me.activity.OrderDetailActivity;
 
 import app.reward.DialogParams;
 import app.reward.RewardController;
@@ -12,7 +13,8 @@ import app.reward.RewardController;
 /**
  * What the reward popup (FeedAdDialog) of a RewardController does: its main button and its
  * countdown start the reward video for the popup's scene and target; when activation is too low
- * (tipMode 2) the main button opens the turntable instead. The close buttons only close.
+ * (tipMode 2) the main button opens the turntable instead, and for a won skin (iconType 8) the
+ * order it became. The close buttons only close.
  */
 public final class AdDataHolder {
     public final Object payload;
@@ -30,7 +32,10 @@ public final class AdDataHolder {
     }
 
     public void handleClick() {
-        if (((RewardController) payload).tipMode == 2) {
+        if (params.iconType == 8) {
+            // A won skin (RewardObserver): targetId is its new order.
+            activity.startActivity(new Intent(activity, OrderDetailActivity.class).putExtra("modelId", params.targetId));
+        } else if (((RewardController) payload).tipMode == 2) {
             activity.startActivity(new Intent(activity, CircleTurntableActivity.class));
         } else {
             play();

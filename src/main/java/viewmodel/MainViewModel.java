@@ -31,6 +31,9 @@ public final class MainViewModel extends ApiViewModel {
         this.versionControl = versionControl;
         UpdateDialog dialog = new UpdateDialog();
         dialog.buttonVisible = cancelable;
+        // Both are needed, or the dialog shows neither (UpdateDialog.onViewCreated).
+        dialog.title = "发现新版本";
+        dialog.message = "最新版本：" + versionControl.version;
         versionDialog = dialog;
         needShowVersion = !cancelable;
         dialog.show(activity.getSupportFragmentManager(), "version-modal");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.dialog.FeedAdDialog;
 import app.dialog.MakeSureDialog;
 import app.exchange.CheckInStepOneFragment;
 import app.exchange.CheckInStepTwoFragment;
@@ -17,6 +18,7 @@ import com.st.pf.BackendTest;
 import com.st.pf.app.activity.activity.CheckInActivity;
 import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CheckInStepTwoActivity;
+import com.st.pf.app.me.activity.OrderDetailActivity;
 import com.st.pf.common.vo.UserModel;
 
 import java.time.Duration;
@@ -100,6 +102,29 @@ public class CheckInTest extends BackendTest {
         stepTwo.refreshData();
         await(() -> "任务完成".equals(stepTwo.binding.leftButton.labelView.getText().toString()));
         assertFalse(stepTwo.binding.leftButton.isEnabled());
+    }
+
+    @Test
+    public void tenthDayEndsTheTaskAndItsButtonOpensTheWonOrder() {
+        user.clockGiftId = 1;
+        user.clockDay = 9;
+        user.dayView = 11;
+        CheckInActivity activity = Screens.open(CheckInActivity.class, null, a -> a.binding.lampView.marqueeView);
+        CheckInStepTwoFragment stepTwo = stepTwo(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        stepTwo.binding.leftButton.performClick();
+        Screens.watchVideo();
+        FeedAdDialog won = Screens.dialog(activity, "get-score");
+        assertEquals("马上领取", won.binding.leftButton.labelView.getText().toString());
+        await(() -> "任务完成".equals(stepTwo.binding.leftButton.labelView.getText().toString()));
+        assertEquals("已连续打卡10/10天", stepTwo.binding.subtitleLabel.getText().toString());
+        assertFalse(stepTwo.binding.leftButton.isEnabled());
+        assertEquals(1, user.clockGiftId);
+
+        won.binding.leftButton.performClick();
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(server.state.records.get(0).id, order.getLongExtra("modelId", 0));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class LaunchTest extends BackendTest {
         protocol.binding.labelText.performClick();
         assertEquals("温馨提示", protocol.binding.labelToCheck.getText().toString());
         assertEquals(View.GONE, protocol.binding.checkInProcess.getVisibility());
+        assertTrue(protocol.binding.labelText.isShown() && protocol.binding.labelCheck12.isShown());
         protocol.binding.labelText.performClick();
         assertTrue(launcher.getSupportFragmentManager().findFragmentByTag("userProtocol") != null);
 

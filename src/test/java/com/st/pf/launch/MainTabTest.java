@@ -22,6 +22,7 @@ import com.st.pf.common.basic.App;
 import com.st.pf.common.basic.MainTabActivity;
 import com.st.pf.common.vo.UserModel;
 
+import app.binding.UpdateDialogBinding;
 import app.dialog.FeedAdDialog;
 import app.dialog.MakeSureOneBtnDialog;
 import app.dialog2.DownloadProgressDialog;
@@ -84,6 +85,8 @@ public class MainTabTest extends BackendTest {
         UpdateDialog update = (UpdateDialog) main.getSupportFragmentManager().findFragmentByTag("version-modal");
         assertTrue(update.getDialog().isShowing());
         assertEquals(View.GONE, update.binding.titleView.getVisibility()); // forced: no "以后再说"
+        assertEquals("发现新版本", ((UpdateDialogBinding) update.binding).titleText2.getText().toString());
+        assertEquals("最新版本：1.0.27", ((UpdateDialogBinding) update.binding).messageText.getText().toString());
 
         update.binding.subtitleView.performClick(); // 立即更新
         shadowOf(Looper.getMainLooper()).idle();
