@@ -25,6 +25,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1:
                 // Emptying the field also fires SearchTextWatcher, which hides the clear button.
                 searchActivity.binding.queryInput.setText("");
+                searchActivity.keyword = "";
                 if (searchActivity.pendingTask != null) {
                     searchActivity.pendingTask.clear();
                 }

@@ -9,7 +9,7 @@ import com.st.pf.app.home.vo.PageListModel;
 
 /**
  * Observers of the Active tab. Kind 0 receives a page of posts: page 1 replaces the list, later
- * pages append, and the refresh indicator and the loading gate are released. Kind 1 receives the
+ * pages append, and the refresh indicator and the loading gates are released. Kind 1 receives the
  * user's successful exchanges not yet posted: the post button shows only when there is one.
  */
 public final class ActiveObserver implements Observer {
@@ -27,6 +27,7 @@ public final class ActiveObserver implements Observer {
         if (kind == 0) {
             fragment.binding.refreshLayout.setRefreshing(false);
             fragment.loading = false;
+            fragment.needsRefresh = true;
             if (model == null) {
                 return;
             }

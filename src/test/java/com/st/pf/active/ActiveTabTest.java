@@ -22,17 +22,20 @@ import com.st.pf.common.vo.UserModel;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The 晒单 tab: posts ten a page, more on scrolling to the end, pull to refresh, the post button. */
 public class ActiveTabTest extends BackendTest {
     BackendState.User user;
+    ActivityController<MainTabActivity> controller;
     MainTabActivity activity;
 
     private ActiveFragment openTab() throws Exception {
         loggedIn("active-user");
         user = server.state.usersByUid.get("active-user");
-        activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        activity = controller.get();
         await(() -> UserModel.getInstance().id == user.id);
         activity.binding.contentView.setSelectedItemId(R.id.navigation_active);
         await(() -> current() instanceof ActiveFragment);
@@ -88,6 +91,27 @@ public class ActiveTabTest extends BackendTest {
     }
 
     @Test
+    public void aReturnListsANewPostAndPagesOnWithEachPostOnce() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            post(server.state.posts.size(), "旧晒单" + i);
+        }
+        ActiveFragment tab = openTab();
+        tab.binding.recyclerView.smoothScrollToPosition(9);
+        await(() -> tab.adapter.getItemCount() == 12);
+
+        // a post written on another screen, then back on the tab
+        post(0, "刚写的晒单");
+        controller.pause().resume();
+        await(() -> tab.adapter.getItemCount() == 10);
+        tab.binding.recyclerView.scrollToPosition(0);
+        assertEquals("刚写的晒单", row(tab, 0));
+        tab.binding.recyclerView.smoothScrollToPosition(9);
+        await(() -> tab.adapter.getItemCount() == 13);
+        tab.binding.recyclerView.scrollToPosition(12);
+        assertEquals("旧晒单8", row(tab, 12));
+    }
+
+    @Test
     public void postButtonShowsForAnExchangeToPostAndOpensTheEditor() throws Exception {
         loggedIn("active-user");
         server.state.addRecord(server.state.usersByUid.get("active-user"), 104, "SUCCESS", "CHECKIN");
@@ -105,6 +129,7 @@ public class ActiveTabTest extends BackendTest {
         FragmentManager manager = tab.getParentFragmentManager();
         manager.beginTransaction().detach(tab).commitNow();
         manager.beginTransaction().attach(tab).commitNow();
+        await(() -> tab.needsRefresh); // the reload on its return has arrived
 
         post(0, "回来后的晒单");
         pull(tab);

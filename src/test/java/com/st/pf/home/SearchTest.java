@@ -105,4 +105,17 @@ public class SearchTest extends HomeBase {
         search.binding.cancelText.performClick();
         assertTrue(search.isFinishing());
     }
+
+    @Test
+    public void theSameWordSearchedAgainAfterClearingShowsItsResults() throws Exception {
+        SearchPifuActivity search = openSearch("search-3", "[]");
+        search.binding.queryInput.setText("星空");
+        search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.pendingTask != null && search.pendingTask.getItemCount() == 1);
+        search.binding.inputClearIcon.performClick();
+        Thread.sleep(1000); // a search within 1 s of the last one is dropped
+        search.binding.queryInput.setText("星空");
+        search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.pendingTask.getItemCount() == 1 && search.binding.resultScroll.getVisibility() == View.VISIBLE);
+    }
 }

@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ExchangeRecordsTest extends MeBase {
 
@@ -80,6 +81,26 @@ public class ExchangeRecordsTest extends MeBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> activity.adapter.getItemCount() == 12);
         assertEquals(fortress.id, ((com.st.pf.app.me.vo.ExchangeRecordModel) activity.adapter.items.get(0)).id);
+    }
+
+    @Test
+    public void afterAReturnTheRecordsPageOnAgain() {
+        for (int i = 0; i < 13; i++) {
+            server.state.addRecord(user, 104, "SEND", "POINT");
+        }
+        ActivityController<MeExchangeRecordActivity> controller = Robolectric.buildActivity(MeExchangeRecordActivity.class).setup();
+        MeExchangeRecordActivity activity = controller.get();
+        await(() -> activity.adapter.getItemCount() == 10);
+        activity.binding.recyclerView.smoothScrollToPosition(9);
+        await(() -> activity.adapter.getItemCount() == 13);
+
+        // back from a row's screen: page 1 again, then the rest on scrolling
+        controller.pause().resume();
+        await(() -> activity.adapter.getItemCount() == 10);
+        activity.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.recyclerView.smoothScrollToPosition(9);
+        await(() -> activity.adapter.getItemCount() == 13);
     }
 
     static RankItemBaseBinding row(MeExchangeRecordActivity activity, int position) {

@@ -96,6 +96,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
             UserModel user = UserModel.getInstance();
             model.userId = user.id;
             loading = false;
+            refreshing = false;
 
             ViewUtils.request(exchangeViewModel.balanceDetailLiveData,
                     exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.punchStateLiveData);
