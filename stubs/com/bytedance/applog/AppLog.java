@@ -75,11 +75,4 @@ public final class AppLog {
     public static void onEventV3(String event, JSONObject params) {
         events.add(new Pair<>(event, params));
     }
-
-    /** The events logged so far, oldest first (kept here instead of being sent). */
-    public static List<Pair<String, JSONObject>> getEvents() {
-        synchronized (events) {
-            return new ArrayList<>(events);
-        }
-    }
 }

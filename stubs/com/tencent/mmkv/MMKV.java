@@ -74,18 +74,6 @@ public final class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, int value) {
-        return put(key, String.valueOf(value));
-    }
-
-    public boolean encode(String key, long value) {
-        return put(key, String.valueOf(value));
-    }
-
-    public boolean encode(String key, boolean value) {
-        return put(key, String.valueOf(value));
-    }
-
     private synchronized boolean put(String key, String value) {
         if (value == null) {
             values.remove(key);

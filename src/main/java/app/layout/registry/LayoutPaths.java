@@ -14,9 +14,10 @@ public abstract class LayoutPaths {
      * The capacity 92 equals the entry count: 23 o_2.h calls of four layouts each. HashMap
      * rounds 92 up to a table of 128, and the 0.75 load factor puts the resize threshold at 96, so
      * all 92 entries fit without rehashing. More than four additional layouts cross 96 and cause a
-     * resize, so the capacity should grow with the entry count.
+     * resize, so the capacity should grow with the entry count. The map is raw-typed, so the
+     * compiler checks neither key nor value types, and a misordered argument still compiles.
      */
-    public static final HashMap<String, Integer> layoutPaths = new HashMap<>(92);
+    public static final HashMap layoutPaths = new HashMap<>(92);
 
     static {
         // Each call registers four layouts, every layout id followed by its binding tag.

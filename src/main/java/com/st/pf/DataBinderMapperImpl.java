@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The Integer may be null for an unknown tag. The ternary avoids unboxing a null, and returns
     // 0 as the "not found" value, matching the 0 convention of layoutIds.
-    Integer tmpVal = LayoutPaths.layoutPaths.get(tag);
+    Integer tmpVal = (Integer) LayoutPaths.layoutPaths.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

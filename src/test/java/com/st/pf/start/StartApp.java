@@ -24,31 +24,57 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Locale;
 import network.NetworkSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.OsUtil;
 
 /**
  * Starts the app (the README's start command; not part of the normal test run): the backend
  * stand-in on loopback, then App and the launcher activity from the manifest under Robolectric,
  * the protocol accepted on this first launch, the splash, and the main tabs. Each screen reached is
- * drawn into target/screens/NN-name.png.
+ * drawn into target/screens/NN-name.png where Robolectric's native graphics loads; elsewhere the
+ * start goes through the same screens in its legacy graphics and draws none.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+    /**
+     * Whether Robolectric's native runtime has a library for this machine: on SDK 35 it loads the
+     * android_runtime library from native/{os}/{arch}/ on the class path (the android-all jar).
+     */
+    static final boolean DRAW = StartApp.class.getClassLoader().getResource(String.format("native/%s/%s/%s",
+            OsUtil.isLinux() ? "linux" : OsUtil.isMac() ? "mac" : "windows",
+            System.getProperty("os.arch").toLowerCase(Locale.US).replace("amd64", "x86_64"),
+            System.mapLibraryName(OsUtil.isWindows() ? "libandroid_runtime" : "android_runtime"))) != null;
+
+    /** Picks the graphics mode before Robolectric reads it: NATIVE where it can draw, else LEGACY. */
+    public static final class Runner extends RobolectricTestRunner {
+        static {
+            System.setProperty("robolectric.graphicsMode", DRAW ? "NATIVE" : "LEGACY");
+        }
+
+        public Runner(Class<?> test) throws InitializationError {
+            super(test);
+        }
+    }
+
     private final File screens = new File("target/screens");
     private int shot;
 
     private void screen(Activity activity, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!DRAW) {
+            System.out.println("screen (not drawn, no native graphics here): " + name);
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

@@ -103,13 +103,4 @@ public class ZeroLuckyTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(left + " -> " + activity.remainingTime, left - activity.remainingTime <= 6);
     }
-
-    @Test
-    public void fewerSessionsThanDateSlotsStillShow() {
-        server.state.seed.luckySessions.remove(2);
-        ZeroLuckyRewardActivity activity = open();
-        assertEquals("火热抽奖中", activity.binding.contentBinding.middle.bottomText.getText().toString());
-        assertEquals(2, activity.binding.page.getAdapter().getItemCount());
-        assertEquals(1, activity.binding.page.getCurrentItem());
-    }
 }

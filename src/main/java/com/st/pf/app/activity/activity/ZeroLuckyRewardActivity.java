@@ -122,14 +122,11 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     }
 
     /**
-     * positon indexes models; a slot the server sent no session for returns 0. Only 0 to 2 touch views;
+     * positon indexes models and must be below its size, or get throws. Only 0 to 2 touch views;
      * any other valid index just returns the time. A result of 0 or less marks the session ended.
      * Otherwise type 0 makes it the live, selected page, and any other type marks it not started.
      */
     public final long updateItem(int positon, int type) {
-        if (positon >= models.size()) {
-            return 0;
-        }
         ZeroLuckyRewardModel outModel = (ZeroLuckyRewardModel) models.get(positon);
         long inreaseTime = NetworkSupport.getRemainingTime(outModel.outTime);
 
