@@ -86,6 +86,10 @@ public class BasementStepOneFragment extends BaseEventFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // container must be non-null here.
         this.context = container.getContext();
+        // A fragment the system recreated has its fortress id back from onSaveInstanceState.
+        if (savedInstanceState != null) {
+            this.fortressId = savedInstanceState.getLong("fortressId");
+        }
 
         this.getActivity().getSupportFragmentManager().findFragmentByTag("stepOne");
         this.binding = (ExchangeListBinding) DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_one_fragment, container, false);
@@ -110,17 +114,17 @@ public class BasementStepOneFragment extends BaseEventFragment {
         this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
         // 设置各种数据观察者
-        this.viewModel.categoryList.observe(this, new BasementStepOneObserver(this, 0));
-        this.viewModel.userInfo.observe(this, new BasementStepOneObserver(this, 1));
-        this.viewModel.bannerList.observe(this, new BasementStepOneObserver(this, 2));
-        this.viewModel.detailResult.observe(this, new BasementStepOneObserver(this, 3));
-        this.viewModel.refreshEvent.observe(this, new ResultObserver(1));
-        this.viewModel.cartCount.observe(this, new BasementStepOneObserver(this, 4));
-        this.viewModel.searchResult.observe(this, new BasementStepOneObserver(this, 5));
+        this.viewModel.categoryList.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 0));
+        this.viewModel.userInfo.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 1));
+        this.viewModel.bannerList.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 2));
+        this.viewModel.detailResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 3));
+        this.viewModel.refreshEvent.observe(getViewLifecycleOwner(), new ResultObserver(1));
+        this.viewModel.cartCount.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 4));
+        this.viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 5));
 
         // 初始化抽奖ViewModel
         this.drawViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
-        this.drawViewModel.skinResult.observe(this, new BasementStepOneObserver(this, 6));
+        this.drawViewModel.skinResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 6));
         this.drawViewModel.loadSkin(null);
 
         // 加载数据
@@ -135,7 +139,8 @@ public class BasementStepOneFragment extends BaseEventFragment {
     }
 
     /**
-     * The system needs this constructor when it recreates the fragment. fortressId is then 0.
+     * The system needs this constructor when it recreates the fragment. fortressId then comes back
+     * from the saved state in onCreateView.
      */
     public BasementStepOneFragment() {
     }
@@ -147,6 +152,12 @@ public class BasementStepOneFragment extends BaseEventFragment {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("fortressId", this.fortressId);
     }
 
     /**

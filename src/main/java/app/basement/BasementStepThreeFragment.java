@@ -44,11 +44,18 @@ public class BasementStepThreeFragment extends BaseEventFragment {
         super.onDestroy();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("skinId", skinId);
+        outState.putLong("fortressId", fortressId);
+    }
+
     public BasementStepThreeFragment() {}
 
     /**
-     * Only this constructor sets the ids. An instance built through the empty constructor keeps
-     * both at 0.
+     * Only this constructor sets the ids. An instance the system rebuilt through the empty
+     * constructor gets them back from the saved state in onCreateView.
      */
     public BasementStepThreeFragment (long skinId, long fortressId) {
         this.skinId = skinId;
@@ -65,13 +72,18 @@ public class BasementStepThreeFragment extends BaseEventFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         container.getContext();
+        // A fragment the system recreated has its ids back from onSaveInstanceState.
+        if (savedInstanceState != null) {
+            skinId = savedInstanceState.getLong("skinId");
+            fortressId = savedInstanceState.getLong("fortressId");
+        }
         getActivity().getSupportFragmentManager().findFragmentByTag("stepThree");
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_three_fragment, container, false);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // The observers are attached before refreshData, so the first request result reaches them.
-        viewModel.skinList.observe(this, new ResultObserver(2));
-        viewModel.clickEvent.observe(this, new BasementFragMainObserver(this, STATE_INIT));
-        viewModel.searchResult.observe(this, new BasementFragMainObserver(this, STATE_INIT + 1));
+        viewModel.skinList.observe(getViewLifecycleOwner(), new ResultObserver(2));
+        viewModel.clickEvent.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT));
+        viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT + 1));
 
         binding.leftTextItem.leftImage.setColorFilter(Color.WHITE);
         fragments = new ArrayList();

@@ -65,14 +65,20 @@ public class BasementStepTwoFragment extends BaseEventFragment {
     @Override
     public final View onCreateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = container.getContext();
+        // A fragment the system recreated has its ids back from onSaveInstanceState.
+        if (savedInstanceState != null) {
+            fortressId = savedInstanceState.getLong("fortressId");
+            skinId = savedInstanceState.getLong("skinId");
+            pieceId = savedInstanceState.getLong("pieceId");
+        }
         getActivity().getSupportFragmentManager().findFragmentByTag("stepTwo");
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_two_fragment, container, false);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // Each offset added to STATE_INIT must match a case number in BasementObserver.
-        viewModel.recommendList.observe(this, new BasementObserver(this, STATE_INIT));
-        viewModel.cartCount.observe(this, new BasementObserver(this, STATE_INIT + 1));
-        viewModel.searchResult.observe(this, new BasementObserver(this, STATE_INIT + 2));
-        viewModel.errorMessage.observe(this, new BasementObserver(this, STATE_INIT + 3));
+        viewModel.recommendList.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT));
+        viewModel.cartCount.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 1));
+        viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 2));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 3));
         // Runs after the observers are attached, so both results are handled.
         refreshData();
 
@@ -81,6 +87,14 @@ public class BasementStepTwoFragment extends BaseEventFragment {
         binding.viewMyPuzzle.setOnClickListener(new BasementClickListener(this, STATE_INIT + 2));
         loaded = true;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("fortressId", fortressId);
+        outState.putLong("skinId", skinId);
+        outState.putLong("pieceId", pieceId);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class CircleTurntableObserver implements Observer {
                     // value ranges from 1890 to 3690.
                     Random r = new Random();
                     //5到10圈
-                    int value = ((int) 360 / activity.luckyPanView.images.size()) * index + (360 * (r.nextInt(6) + 5));
+                    float value = 360f / activity.luckyPanView.images.size() * index + (360 * (r.nextInt(6) + 5));
                     // Every spin starts from 0 degrees, measured from the wheel's rest orientation
                     // rather than from where the last spin stopped.
                     activity.rotateAnimation = new RotateAnimation(0f, value,
@@ -138,8 +138,8 @@ public final class CircleTurntableObserver implements Observer {
                         int size = panView.images.size();
                         // each item gets an equal share of the circumference at radius itemHeight
                         int itemWidth = (int) (itemHeight * 6.28) / size;
-                        // Angle per item, e.g. 8 prizes give 45 degrees.
-                        float angle = 360 / size;
+                        // Angle per item, e.g. 8 prizes give 45 degrees and 7 give 51.43.
+                        float angle = 360f / size;
                         for (int i = 0; i < size; i++) {
                             LayoutInflater inflater = LayoutInflater.from(context);
                             RoundImageBaseBinding itemBinding = DataBindingUtil.inflate(inflater,

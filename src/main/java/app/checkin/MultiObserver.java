@@ -87,7 +87,7 @@ public final class MultiObserver implements Observer {
                 }
                 stepTwoActivity.cellModel = model;
                 // 数据对接
-                stepTwoActivity.gridAdapter.selectItems(4);
+                stepTwoActivity.gridAdapter.selectItems(model.clockDay);
                 stepTwoActivity.gridAdapter.showRewardTip(model.image, model.title);
                 break;
             case 1:
@@ -419,9 +419,13 @@ public final class MultiObserver implements Observer {
                 int index = 0;
                 while (true) {
                     if (index < remoteParts.length && index < localParts.length) {
-                        // A non-numeric part makes parseInt throw here, and the try further down
-                        // does not cover it.
-                        int remote = Integer.parseInt(remoteParts[index]);
+                        // A non-numeric part ends the comparison with result false: no update.
+                        int remote;
+                        try {
+                            remote = Integer.parseInt(remoteParts[index]);
+                        } catch (NumberFormatException exception) {
+                            break;
+                        }
                         int local = Integer.parseInt(localParts[index]);
                         if (remote > local) {
                             result = true;

@@ -53,10 +53,10 @@ public final class LoadingDialog extends Dialog {
 
     @Override
     public final void dismiss() {
-        // The animation is cancelled on every call, even if the dialog was never shown.
+        // The animation is cancelled on every call, even if the dialog was never shown. show()
+        // starts it again.
         if(rotateAnimation != null) {
             rotateAnimation.cancel();
-            rotateAnimation = null;
         }
         if (showing) {
             showing = false;
@@ -69,6 +69,9 @@ public final class LoadingDialog extends Dialog {
         super.show();
         // This is set after super.show(), so it stays false if show throws.
         showing = true;
+        // onCreate runs on the first show only, so a later show restarts the spin a dismiss
+        // cancelled.
+        findViewById(R.id.iv_image).startAnimation(rotateAnimation);
     }
 
 }

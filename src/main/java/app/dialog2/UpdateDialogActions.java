@@ -33,9 +33,9 @@ public final class UpdateDialogActions implements ItemInfo {
         download.info.startTime = System.currentTimeMillis() / 1000L;
         download.destination = new File(activity.getCacheDir(), "update.apk").getPath();
         download.writeTask = new FileDownloadTask();
-        // The task reports 0..1 from its worker thread; the dialog shows percent on the main thread.
+        // The task reports 0..1 on the main thread; the dialog shows it as a percent.
         download.writeTask.onProgress = progress -> {
-            activity.runOnUiThread(() -> progressDialog.updateProgress(Math.round(progress * 100)));
+            progressDialog.updateProgress(Math.round(progress * 100));
             return null;
         };
         viewModel.getOldApi().downloadFile(viewModel.versionControl.url).enqueue(new ResponseCallback(1, download));

@@ -67,6 +67,12 @@ public class RewardItemWrapper extends BaseEventFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_activity_zero_lucky_reward_fragment, container, false);
         getContext();
+        // A fragment the system recreated through the empty constructor has its gifts back from
+        // onSaveInstanceState.
+        if (savedInstanceState != null) {
+            wishGifts = (ArrayList<ZeroLuckyRewardModel.Gifts>) savedInstanceState.getSerializable("wishGifts");
+            allGifts = (ArrayList<ZeroLuckyRewardModel.Gifts>) savedInstanceState.getSerializable("allGifts");
+        }
         ZeroLuckyRewardAdapter oAdapter = new ZeroLuckyRewardAdapter();
         // The list shows each wish gift once.
         oAdapter.setData(wishGifts);
@@ -113,5 +119,12 @@ public class RewardItemWrapper extends BaseEventFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("wishGifts", wishGifts);
+        outState.putSerializable("allGifts", allGifts);
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Writes a response body to the path given in the pair's second value, off the main thread.
- * Progress is reported as a fraction from 0 to 1.
+ * Progress is reported on the main thread as a fraction from 0 to 1.
  */
 public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>, Float, Boolean> {
     public Function<Boolean, Void> onResult;
@@ -47,16 +47,16 @@ public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>
                     while (true) {
                         int readCount = inputStream.read(buffer);
                         if (readCount == -1) {
-                            // This is called directly on the worker thread, not through
-                            // publishProgress, so onProgress runs off the main thread.
-                            onProgressUpdate(1.0f);
+                            // publishProgress hands the value to the main thread, where
+                            // onProgress runs.
+                            publishProgress(1.0f);
                             outputStream.flush();
                             break;
                         }
                         length += readCount;
                         // For example, 512 of 2048 bytes read gives 0.25. length is an int, so it
                         // overflows once more than 2 GiB has been read.
-                        onProgressUpdate((float) length * 1.0f / contentLength);
+                        publishProgress((float) length * 1.0f / contentLength);
                         outputStream.write(buffer, 0, readCount);
                     }
                 }catch (Throwable writeError) {

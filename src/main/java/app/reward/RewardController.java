@@ -215,6 +215,9 @@ public final class RewardController {
         }
         liveData.observe(activity, new RewardObserver(this, activity, 1));
         liveData = viewModel.messageData;
+        if (liveData.hasObservers()) {
+            liveData.removeObservers(activity);
+        }
         liveData.observe(activity, new ResultObserver(23));
         liveData = viewModel.errorData;
         if (liveData.hasObservers()) {

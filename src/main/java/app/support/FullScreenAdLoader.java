@@ -8,7 +8,7 @@ import com.st.pf.common.basic.App;
 
 /**
  * Load callback for a full-screen video ad. The ad is stored on App and shown only once the SDK
- * reports it cached; the error and plain load callbacks do nothing.
+ * reports it cached with an ad; the error and plain load callbacks do nothing.
  */
 public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener {
     public final Activity activity;
@@ -42,6 +42,9 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
         }
         TTFullScreenVideoAd fullScreenVideoAd = this.app.fullScreenAd;
         Activity activity = this.activity;
-        fullScreenVideoAd.showFullScreenVideoAd(activity);
+        // A report without an ad has nothing to show.
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import util.ViewUtils;
 
 /**
- * Prize titles of the lucky wheel. Title i is drawn near the rim at i * (360 / size) degrees
+ * Prize titles of the lucky wheel. Title i is drawn near the rim at i * 360 / size degrees
  * clockwise from the top, the same angle CircleTurntableObserver gives prize item i, so each title
  * sits above its prize image.
  */
@@ -37,7 +37,7 @@ public class LuckyPanLabelView extends View {
         float centerY = getHeight() / 2f;
         float baseline = ViewUtils.dp2px(30.0F);
         // Integer division as in CircleTurntableObserver, so 7 prizes give 51 degrees for both.
-        float angle = 360 / titles.size();
+        float angle = 360f / titles.size();
         for (int i = 0; i < titles.size(); i++) {
             canvas.save();
             canvas.rotate(i * angle, centerX, centerY);

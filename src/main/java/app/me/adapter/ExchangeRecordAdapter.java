@@ -40,6 +40,15 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
         return new ExchangeRecordViewHolder((RankItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_me_exchange_record_list_item_change_two, parent, false, DataBindingUtil.getDefaultComponent()));
     }
 
+    /** A row that leaves the list stops its countdown; a rebind starts a new one. */
+    @Override
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onViewRecycled(viewHolder);
+        if (viewHolder instanceof ExchangeRecordViewHolder && ((ExchangeRecordViewHolder) viewHolder).timer != null) {
+            ((ExchangeRecordViewHolder) viewHolder).timer.cancel();
+        }
+    }
+
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;

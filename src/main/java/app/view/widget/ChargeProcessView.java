@@ -58,7 +58,7 @@ public final class ChargeProcessView extends BaseRelativeLayout {
             labelText.setVisibility(View.INVISIBLE);
             mainProcessText.setVisibility(View.INVISIBLE);
             labelLastText.setVisibility(View.VISIBLE);
-        } else if (progress > 90) {
+        } else if (percent > 90) {
             labelText.setVisibility(View.INVISIBLE);
             labelLastText.setVisibility(View.INVISIBLE);
             mainProcessText.setVisibility(View.VISIBLE);

@@ -137,9 +137,11 @@ public class CheckInTest extends BackendTest {
         assertEquals(CheckInStepTwoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(one.isFinishing());
 
+        user.clockDay = 2;
         CheckInStepTwoActivity two = Screens.open(CheckInStepTwoActivity.class, next, a -> a.binding.marqueeBinding.marqueeView);
         await(() -> two.cellModel != null);
         assertEquals(4, two.cellModel.clockGiftId);
+        assertEquals(2, two.gridAdapter.selectedCount); // the days checked in so far are marked
         assertNull(shadowOf(two).getNextStartedActivity());
     }
 }

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 
+import app.dialog2.LoadingDialog;
 import app.reward.RewardVideoListener2;
 import backend.BackendState;
+import com.hxb.v8.R;
 import com.st.pf.BackendTest;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.common.vo.UserModel;
@@ -51,6 +56,14 @@ public class TurntableTest extends BackendTest {
     }
 
     @Test
+    public void sevenPrizesShareTheWheelEvenly() {
+        server.state.seed.drawPrizes.remove(7);
+        CircleTurntableActivity seven = Robolectric.buildActivity(CircleTurntableActivity.class).setup().get();
+        await(() -> seven.luckyPanView.getChildCount() == 2 + 7); // the background, the titles, the prizes
+        assertEquals(6 * 360f / 7, seven.luckyPanView.getChildAt(2 + 6).getRotation(), 0.01);
+    }
+
+    @Test
     public void tooFewDrawsSaysSoAndAFailedDrawFreesTheWheel() {
         user.drawTimes = 0;
         UserModel.getInstance().drawTimes = 0;
@@ -83,5 +96,12 @@ public class TurntableTest extends BackendTest {
         // the wheel reuses its controller: a next video closed before its reward is not reported
         new RewardVideoListener2(activity.adHelper).onAdClose();
         assertFalse(activity.adHelper.loadingDialog.isShowing());
+        // its loading spinner turns again each time it shows
+        LoadingDialog loading = activity.adHelper.loadingDialog;
+        loading.show();
+        loading.dismiss();
+        loading.show();
+        Animation spin = loading.findViewById(R.id.iv_image).getAnimation();
+        assertTrue(spin.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation()));
     }
 }

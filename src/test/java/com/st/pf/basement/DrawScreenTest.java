@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.basement.BasementStepTwoFragment;
 import app.binding.DrawBaseBinding;
 import app.dialog.DetailDialog;
 import backend.BackendState;
@@ -16,11 +17,13 @@ import com.st.pf.app.activite.activity.BasementStepTwoActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The draw screen of a won round: draws left, pieces, drawing, the records and the puzzle. */
 public class DrawScreenTest extends FortressBase {
     BackendState.Join me;
+    ActivityController<BasementStepTwoActivity> controller;
     BasementStepTwoActivity activity;
 
     private DrawBaseBinding open(int draws) throws Exception {
@@ -36,7 +39,8 @@ public class DrawScreenTest extends FortressBase {
         user.frags.put(101L, frags);
         // as the fortress screen opens it
         Intent intent = new Intent().putExtra("fortressId", 1L).putExtra("skinId", 101L).putExtra("joinId", me.id);
-        activity = Robolectric.buildActivity(BasementStepTwoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BasementStepTwoActivity.class, intent).setup();
+        activity = controller.get();
         DrawBaseBinding b = activity.fragment.binding;
         await(() -> text(b.labelDrawChange.getText()).equals("还有" + draws + "抽奖次数")
                 && text(b.labelPrize.getText()).startsWith("已获得碎片"));
@@ -54,6 +58,18 @@ public class DrawScreenTest extends FortressBase {
         assertEquals(BasementStepThreeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getLongExtra("skinId", 0));
         assertEquals(1, next.getLongExtra("fortressId", 0));
+    }
+
+    @Test
+    public void aRebuiltScreenKeepsOneFragmentWithItsIds() throws Exception {
+        open(3);
+        controller.recreate(); // as after a rotation
+        BasementStepTwoActivity again = controller.get();
+        assertEquals(1, again.getSupportFragmentManager().getFragments().size());
+        BasementStepTwoFragment restored = (BasementStepTwoFragment) again.getSupportFragmentManager().findFragmentByTag("stepTwo");
+        assertEquals(me.id, restored.pieceId);
+        await(() -> text(restored.binding.labelDrawChange.getText()).equals("还有3抽奖次数")
+                && text(restored.binding.labelPrize.getText()).equals("已获得碎片2/9"));
     }
 
     @Test

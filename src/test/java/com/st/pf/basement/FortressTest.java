@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import adapter.BasementStepOneViewHolder;
+import app.basement.BasementStepOneFragment;
 import app.binding.ExchangeListBinding;
 import app.dialog.BasementTipsDialog;
 import app.dialog.DetailDialog;
@@ -20,6 +22,8 @@ import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The fortress screen (垒楼): ranking, countdown, building, sprint cards and the round's result. */
 public class FortressTest extends FortressBase {
@@ -69,6 +73,24 @@ public class FortressTest extends FortressBase {
         assertTrue(text(b.hintLabel.getText()).startsWith("最终排名前十可成功兑换礼品 00:00:"));
         idle(25);
         assertEquals("本场已经结束", text(b.hintLabel.getText()));
+    }
+
+    @Test
+    public void aRebuiltScreenKeepsOneFragmentForItsFortress() throws Exception {
+        join(1, 20);
+        Intent intent = new Intent().putExtra("id", 1L);
+        ActivityController<BasementActivity> first = Robolectric.buildActivity(BasementActivity.class, intent).create().start();
+        first.get().fragment.binding.navBar.marqueeView.setEnableAnimated(false);
+        Bundle state = new Bundle();
+        first.postCreate(null).resume().pause().saveInstanceState(state).stop().destroy();
+        // as after a rotation: the screen and its fragment come back from what they saved
+        ActivityController<BasementActivity> again = Robolectric.buildActivity(BasementActivity.class, intent).create(state).start();
+        assertEquals(1, again.get().getSupportFragmentManager().getFragments().size());
+        BasementStepOneFragment restored = (BasementStepOneFragment) again.get().getSupportFragmentManager().findFragmentByTag("stepOne");
+        restored.binding.navBar.marqueeView.setEnableAnimated(false);
+        again.postCreate(state).resume();
+        assertEquals(1L, restored.fortressId);
+        await(() -> text(restored.binding.countLabel.getText()).startsWith("奖品"));
     }
 
     @Test

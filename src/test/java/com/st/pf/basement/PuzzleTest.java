@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.basement.BasementStepThreeFragment;
 import app.binding.CommonItemBinding;
 import app.binding.LeftTextRightBinding;
 import app.dialog.BasementGetDialog;
@@ -18,16 +19,19 @@ import com.st.pf.common.vo.EventGotoCreateTab;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The puzzle screen: the 3×3 pieces with their counts, and composing the skin from all nine. */
 public class PuzzleTest extends FortressBase {
     int[] frags = new int[10];
+    ActivityController<BasementStepThreeActivity> controller;
     BasementStepThreeActivity activity;
 
     private LeftTextRightBinding open() {
         user.frags.put(101L, frags);
         Intent intent = new Intent().putExtra("skinId", 101L).putExtra("fortressId", 1L);
-        activity = Robolectric.buildActivity(BasementStepThreeActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BasementStepThreeActivity.class, intent).setup();
+        activity = controller.get();
         LeftTextRightBinding b = activity.fragment.binding;
         await(() -> b.rootLayout.getChildCount() > 0);
         return b;
@@ -58,6 +62,19 @@ public class PuzzleTest extends FortressBase {
         await(() -> activity.fragment.fragments.size() == 9 && b.rootLayout.getChildCount() == 1
                 && "1张".equals(count(b, 9)));
         assertEquals("2张", count(b, 1));
+    }
+
+    @Test
+    public void aRebuiltScreenKeepsOneFragmentWithItsIds() throws Exception {
+        join(1, 50);
+        frags[1] = 2;
+        open();
+        controller.recreate(); // as after a rotation
+        BasementStepThreeActivity again = controller.get();
+        assertEquals(1, again.getSupportFragmentManager().getFragments().size());
+        BasementStepThreeFragment restored = (BasementStepThreeFragment) again.getSupportFragmentManager().findFragmentByTag("stepThree");
+        assertEquals(1L, restored.fortressId);
+        await(() -> restored.binding.rootLayout.getChildCount() > 0 && "2张".equals(count(restored.binding, 1)));
     }
 
     @Test

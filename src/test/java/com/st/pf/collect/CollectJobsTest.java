@@ -179,6 +179,16 @@ public class CollectJobsTest extends BackendTest {
     }
 
     @Test
+    public void theCountdownEndsWithTheEndTextAndARestart() {
+        collecting(50, System.currentTimeMillis() + 10_000L, 1, 2);
+        ProfileCodes two = stepTwo(open());
+        assertTrue(text(two.binding.firstLabel.getText()).startsWith("距离本场结束："));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("本场已经结束", text(two.binding.firstLabel.getText()));
+        assertEquals("重新开始", text(two.binding.secondButton.labelView.getText()));
+    }
+
+    @Test
     public void aRoundThatHasEndedCanOnlyBeRestarted() {
         collecting(50, System.currentTimeMillis() - 1000L, 1, 2);
         CollectionExchanngeMainActivity activity = open();

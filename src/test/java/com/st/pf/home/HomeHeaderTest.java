@@ -13,6 +13,7 @@ import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.common.vo.UserModel;
 import java.time.Duration;
+import util.ViewUtils;
 
 import org.junit.Test;
 
@@ -32,6 +33,7 @@ public class HomeHeaderTest extends HomeBase {
         HomeHeaderView header = (HomeHeaderView) fragment.getView();
         await(() -> header.tabLayout.getTabCount() == 3);
         await(() -> header.scoreBox.rightText.getText().toString().equals("777"));
+        assertEquals(ViewUtils.dp(22), header.scoreBox.leftImage.getLayoutParams().height); // its coin icon is 26 x 22 dp
         await(() -> UserModel.getInstance().countdown == 7);
         assertEquals("李白·千年之狐", cellTitle(grid(fragment, 0).adapter, 0));
         header.tabLayout.getTabAt(2).select();

@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.HomeViewHolder;
@@ -29,6 +32,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class HomeTabTest extends HomeBase {
 
@@ -124,5 +128,30 @@ public class HomeTabTest extends HomeBase {
         assertEquals(AppModel.getInstance().iid, user.iid);
         assertEquals(AppModel.getInstance().did, user.did);
         assertTrue(user.ssid != null);
+    }
+
+    @Test
+    public void zeroYuanCountdownEndsWithTheEndText() throws Exception {
+        user("home-5", 0, 0);
+        server.state.seed.luckySessions.get(0).endMillis = System.currentTimeMillis() + 10_000;
+        HomeNewFragment home = openHome();
+        await(() -> home.binding.title.getText().toString().startsWith("距离结束："));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("已结束", home.binding.title.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedViewKeepsOneObserverOnEachStream() throws Exception {
+        user("home-6", 0, 0);
+        HomeNewFragment home = openHome();
+        // the view goes and comes back while the fragment stays, as on a return from the back stack
+        FragmentManager manager = home.getParentFragmentManager();
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+        LiveData<?>[] streams = {home.dataViewModel.homeData, home.homeViewModel.signStateLiveData,
+                home.homeViewModel.signLiveData, home.homeViewModel.fortressLiveData, home.userViewModel.nameLive};
+        for (LiveData<?> stream : streams) {
+            assertEquals(1, ((SafeIterableMap<?, ?>) ReflectionHelpers.getField(stream, "mObservers")).size());
+        }
     }
 }

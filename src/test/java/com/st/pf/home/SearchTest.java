@@ -22,8 +22,10 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import search.HistoryViewHolder;
+import search.SearchTextWatcher;
 
 public class SearchTest extends HomeBase {
 
@@ -117,5 +119,14 @@ public class SearchTest extends HomeBase {
         search.binding.queryInput.setText("星空");
         search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> search.pendingTask.getItemCount() == 1 && search.binding.resultScroll.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void eachReturnToTheScreenKeepsOneTextWatcher() throws Exception {
+        loggedIn("search-4");
+        ActivityController<SearchPifuActivity> controller = Robolectric.buildActivity(SearchPifuActivity.class).setup();
+        controller.pause().resume().pause().resume(); // back twice from other screens
+        assertEquals(1, shadowOf(controller.get().binding.queryInput).getWatchers().stream()
+                .filter(watcher -> watcher instanceof SearchTextWatcher).count());
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.st.pf.BackendTest;
@@ -133,6 +134,8 @@ public class LaunchTest extends BackendTest {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         assertEquals("隐私政策", privacy.binding.title.getText().toString());
         assertEquals("https://docs.example/privacy/policy.html", shadowOf(privacy.binding.webView).getLastLoadedUrl());
+        // a secure page loads no plain-HTTP content beside its own
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, privacy.binding.webView.getSettings().getMixedContentMode());
         privacy.binding.backButton.performClick();
         assertTrue(privacy.isFinishing());
     }

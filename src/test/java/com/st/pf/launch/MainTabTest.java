@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,9 +28,14 @@ import app.dialog.FeedAdDialog;
 import app.dialog.MakeSureOneBtnDialog;
 import app.dialog2.DownloadProgressDialog;
 import app.dialog2.UpdateDialog;
+import app.reward.FileDownloadTask;
+import app.support.FullScreenAdLoader;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +78,7 @@ public class MainTabTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.fullScreenAd != null);
         assertEquals(app.maxClickCount, app.currentClickCount);
+        new FullScreenAdLoader(app, main).onFullScreenVideoCached(null); // reported cached, but no ad to show
     }
 
     @Test
@@ -96,6 +103,17 @@ public class MainTabTest extends BackendTest {
         File apk = new File(main.getCacheDir(), "update.apk");
         await(apk::isFile);
         assertEquals("placeholder package for the update download", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+
+        // the task reports progress on the main thread, where the dialog's views live
+        FileDownloadTask task = new FileDownloadTask();
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        task.onProgress = fraction -> {
+            onMain.add(Looper.myLooper() == Looper.getMainLooper());
+            return null;
+        };
+        task.execute(new Pair<>(ResponseBody.create("apk", null), new File(main.getCacheDir(), "again.apk").getPath()));
+        await(() -> onMain.size() >= 2);
+        assertFalse(onMain.contains(false));
     }
 
     @Test
@@ -106,6 +124,10 @@ public class MainTabTest extends BackendTest {
         MainTabActivity older = openMain();
         await(() -> older.viewModel.errorLiveData.getValue() != null);
         assertNull(older.getSupportFragmentManager().findFragmentByTag("version-modal"));
+        server.state.seed.version.version = "1.0.27b"; // a part that is not a number: no update
+        MainTabActivity unparsed = openMain();
+        await(() -> unparsed.viewModel.errorLiveData.getValue() != null);
+        assertNull(unparsed.getSupportFragmentManager().findFragmentByTag("version-modal"));
 
         server.state.seed.version.version = "1.0.27";
         server.state.seed.version.updateMode = "GUIDE";

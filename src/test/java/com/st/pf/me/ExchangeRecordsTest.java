@@ -103,6 +103,24 @@ public class ExchangeRecordsTest extends MeBase {
         await(() -> activity.adapter.getItemCount() == 13);
     }
 
+    @Test
+    public void aRowsCountdownEndsWithTheEndTextAndStopsWhenTheScreenCloses() {
+        fortressRecord();
+        server.state.fortress(1).endMillis = System.currentTimeMillis() + 10_000;
+        server.state.join(fortressRecord().joinId).fortressId = 2; // a second row, in a round that runs on
+        ActivityController<MeExchangeRecordActivity> controller = Robolectric.buildActivity(MeExchangeRecordActivity.class).setup();
+        MeExchangeRecordActivity activity = controller.get();
+        await(() -> activity.adapter.getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("本场已经结束", text(row(activity, 1).nameLabel.getText()));
+
+        RankItemBaseBinding running = row(activity, 0);
+        controller.pause().stop().destroy();
+        String shown = text(running.nameLabel.getText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, text(running.nameLabel.getText()));
+    }
+
     static RankItemBaseBinding row(MeExchangeRecordActivity activity, int position) {
         return ((ExchangeRecordViewHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.ZeroLuckyRewardViewHolder;
@@ -70,6 +71,26 @@ public class ZeroLuckyTest extends BackendTest {
         assertEquals("立即抽奖", gift.binding.joinButton.labelView.getText().toString());
         assertTrue(gift.binding.joinButton.isEnabled());
         assertEquals(12, live.binding.marqueeView.contentLayout.getChildCount());
+    }
+
+    @Test
+    public void theLiveSessionsCountdownEndsWithTheEndText() {
+        server.state.seed.luckySessions.get(1).endMillis = System.currentTimeMillis() + 10_000;
+        ZeroLuckyRewardActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("本场已经结束", activity.binding.title.getText().toString());
+    }
+
+    @Test
+    public void aPageTheSystemRebuildsKeepsItsGifts() {
+        ZeroLuckyRewardActivity activity = open();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        // as after a rotation: the page comes back through its empty constructor, from its saved state
+        RewardItemWrapper rebuilt = new RewardItemWrapper();
+        rebuilt.setInitialSavedState(manager.saveFragmentInstanceState(page(activity, 1)));
+        manager.beginTransaction().add(rebuilt, "rebuilt").commitNow();
+        assertEquals(1, rebuilt.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(12, rebuilt.binding.marqueeView.contentLayout.getChildCount());
     }
 
     @Test

@@ -77,6 +77,8 @@ public class HomeNewFragment extends BaseHomePresenter {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The HomeTask posted in onCreateView must not run against a destroyed fragment.
+        handler.removeCallbacksAndMessages(null);
 
         if (countDownTimer != null) {
             countDownTimer.cancel();  // 取消定时器
@@ -104,17 +106,17 @@ public class HomeNewFragment extends BaseHomePresenter {
         binding.tabLayout.setSelectedTabIndicatorHeight(0);
 
         dataViewModel = new ViewModelProvider(this).get(HomeDataViewModel.class);
-        dataViewModel.homeData.observe(this, new HomeObserver(this, 0));
+        dataViewModel.homeData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
         ViewUtils.request(dataViewModel.homeData, dataViewModel.getOldApi().getSkinGames(), dataViewModel.disposables);
 
         homeViewModel = new ViewModelProvider(this).get(SignViewModel.class);
         // The numbers 7, 8 and 9 tell the ResultObserver instances apart.
-        homeViewModel.signStateLiveData.observe(this, new ResultObserver(7));
-        // This observer ends with the view's lifecycle. The others use the fragment and stay
-        // registered until it is destroyed.
+        homeViewModel.signStateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(7));
+        // The observers end with the view's lifecycle, so a recreated view does not add a second
+        // set beside the first.
         homeViewModel.fortressStateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(8));
-        homeViewModel.signLiveData.observe(this, new HomeObserver(this, 1));
-        homeViewModel.fortressLiveData.observe(this, new ResultObserver(9));
+        homeViewModel.signLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        homeViewModel.fortressLiveData.observe(getViewLifecycleOwner(), new ResultObserver(9));
 
         homeViewModel.loadUserInfo();
         homeViewModel.loadSignData();
@@ -124,7 +126,7 @@ public class HomeNewFragment extends BaseHomePresenter {
         handler.postDelayed(new HomeTask(this, 0), 2000);
 
         userViewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
-        userViewModel.nameLive.observe(this, new HomeObserver(this, 2));
+        userViewModel.nameLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
         ViewUtils.request(userViewModel.nameLive, userViewModel.getOldApi().getLuckyList(), userViewModel.valueLive);
 
         UserModel.getInstance().canReShowSplashAd = true;

@@ -48,6 +48,7 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
 
         // Without the attribute the background stays fully opaque at 1.
         bgAlpha = a.getFloat(0,1f);
+        a.recycle();
         topText.setText(topValue);
         bottomText.setText(bottomValue);
         findViewById(R.id.view_bg).setAlpha(bgAlpha);

@@ -42,6 +42,7 @@ public class MeLabelsClipView extends RelativeLayout{
         titleValue = a.getString(2);
         contentValue = a.getString(0);
         Drawable imgValue = a.getDrawable(1);
+        a.recycle();
 
         // With no drawable attribute, the image defined in the layout stays.
         if (imgValue != null) {

@@ -18,8 +18,8 @@ public class CustomWebView extends WebView {
         super(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ?context.createConfigurationContext(new Configuration()): context, attrs);
         WebSettings settings = getSettings();
 
-        //允许HTTPS页面加载HTTP内容
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //不允许HTTPS页面加载HTTP内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //允许自动打开新的窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

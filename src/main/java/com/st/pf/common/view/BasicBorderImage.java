@@ -41,6 +41,7 @@ public class BasicBorderImage extends RelativeLayout {
         borderDrawable = typedArray.getDrawable(0);
         radius = typedArray.getFloat(3, 24);
         margin = typedArray.getInt(4, 1);
+        typedArray.recycle();
         // A URL takes precedence over the drawable. With neither, the main image keeps its layout
         // content.
         if (imageUrl != null) {

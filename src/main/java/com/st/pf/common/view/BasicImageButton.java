@@ -49,6 +49,7 @@ public class BasicImageButton extends RelativeLayout {
         iconDrawable = typedArray.getDrawable(0);
         cornerRadius = typedArray.getFloat(1, 24);
         textColor= typedArray.getColor(4, Color.BLACK);
+        typedArray.recycle();
         // A URL takes precedence over the drawable. With neither, the icon keeps its layout
         // content.
         if (imageUrl != null) {

@@ -95,6 +95,7 @@ public class CommonNavigateBar extends RelativeLayout {
         titleColor = typedArray.getColor(3, Color.WHITE);
         backIcon = typedArray.getDrawable(0);
         rightText = typedArray.getString(1);
+        typedArray.recycle();
         titleView.setText(title);
         titleView.setTextColor(titleColor);
         if (backIcon != null) {

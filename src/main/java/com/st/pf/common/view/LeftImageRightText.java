@@ -53,7 +53,7 @@ public class LeftImageRightText extends RelativeLayout {
         rightText = findViewById(R.id.text_right);
         // Attribute indices and defaults: 0 height (30), 1 image URL, 2 width (30), 3 image left
         // margin (0), 5 text left margin (4), 6 text right margin (0), 7 placeholder, 8 text, 9
-        // text colour (black), 10 text size (0).
+        // text colour (black), 10 text size (14).
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.LeftImageRightText);
         imageWidth = typedArray.getInt(2, 30);
         imageHeight = typedArray.getInt(0, 30);
@@ -64,7 +64,8 @@ public class LeftImageRightText extends RelativeLayout {
         textRightMargin = typedArray.getInt(6, 0);
         placeholder = typedArray.getDrawable(7);
         textColor = typedArray.getColor(9, Color.BLACK);
-        textSize = typedArray.getInt(10, 0);
+        textSize = typedArray.getInt(10, 14);
+        typedArray.recycle();
         // A URL takes precedence over the placeholder. With neither, the image keeps its layout
         // content.
         if (imageUrl != null) {

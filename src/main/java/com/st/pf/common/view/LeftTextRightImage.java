@@ -55,7 +55,8 @@ public class LeftTextRightImage extends RelativeLayout {
         textRightMargin = typedArray.getInt(6, 0);
         placeholder = typedArray.getDrawable(7);
         textColor = typedArray.getColor(9, Color.BLACK);
-        textSize = typedArray.getInt(10, 0);
+        textSize = typedArray.getInt(10, 14);
+        typedArray.recycle();
         // A URL is loaded through Glide with ImageTransformation, and a failed load shows
         // ic_no_photo. The placeholder attribute is used only when no URL is given, not while
         // loading.

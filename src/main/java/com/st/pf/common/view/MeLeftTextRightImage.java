@@ -51,6 +51,7 @@ public class MeLeftTextRightImage extends RelativeLayout {
         // The divider flag defaults to 0, so the divider is hidden unless set. INVISIBLE keeps its
         // space in the layout, unlike GONE.
         int isShow = type.getInt(4, 0);
+        type.recycle();
         bottomDivider.setVisibility(isShow == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // an image URL takes precedence over the drawable attribute

@@ -43,6 +43,7 @@ public class MeLeftTextRightText extends RelativeLayout {
 
         // The flag defaults to 0, hiding the divider while keeping its space.
         int isShow = type.getInt(4, 0);
+        type.recycle();
         bottomDivider.setVisibility(isShow == 0 ? View.INVISIBLE : View.VISIBLE);
 
         leftLabel.setText(leftText);

@@ -36,7 +36,10 @@ public class BasementActivity extends BaseActivity {
         id = intent.getLongExtra("id", 0L);
 
         fragment = new BasementStepOneFragment(id);
-        // The "stepOne" tag lets the fragment be looked up again from the fragment manager.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_view, fragment, "stepOne").commit();
+        // The "stepOne" tag lets the fragment be looked up again from the fragment manager. A
+        // recreated activity keeps the fragment the system restored instead of adding a second.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_view, fragment, "stepOne").commit();
+        }
     }
 }

@@ -43,8 +43,11 @@ public class BasementStepThreeActivity extends BaseActivity {
         fragment = new BasementStepThreeFragment(skinId,fortressId);
         HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
-        // The "stepThree" tag identifies this fragment inside container_view.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_view, fragment, "stepThree").commit();
+        // The "stepThree" tag identifies this fragment inside container_view. A recreated activity
+        // keeps the fragment the system restored instead of adding a second.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_view, fragment, "stepThree").commit();
+        }
     }
 
     /**

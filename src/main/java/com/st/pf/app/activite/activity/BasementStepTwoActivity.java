@@ -46,7 +46,8 @@ public class BasementStepTwoActivity extends BaseActivity {
         fragment.skinId = skinId;
         fragment.pieceId = joinId;
         FragmentManager fm=getSupportFragmentManager();
-        if (!fragment.loaded) {
+        // A recreated activity keeps the fragment the system restored instead of adding a second.
+        if (savedInstanceState == null) {
             fm.beginTransaction().add(R.id.container_view, fragment, "stepTwo").commit();
         }
     }

@@ -94,4 +94,11 @@ public class EditePostingOrdersActivity extends BaseActivity {
 
         binding.getRoot().setOnClickListener(new PostingClickListener(this, 1));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Recycles the rows, which stops their countdowns.
+        binding.recyclerView.setAdapter(null);
+    }
 }

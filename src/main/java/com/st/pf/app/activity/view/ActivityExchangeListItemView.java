@@ -49,6 +49,7 @@ public class ActivityExchangeListItemView extends RelativeLayout {
         bottomText = typedArray.getString(1);
         leftDrawable = typedArray.getDrawable(0);
         rightText = typedArray.getString(2);
+        typedArray.recycle();
 
         // An absent attribute yields null. The image and the button label then keep what the
         // layout sets, and TextView shows null text as empty.

@@ -1,12 +1,13 @@
 package com.st.pf.app.activity.vo;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ZeroLuckyRewardModel {
     public String outTime;
     public List<Gifts> gifts;
 
-    public static class Gifts {
+    public static class Gifts implements Serializable {
         public long luckyGiftId;
         public String title;
         public String image;

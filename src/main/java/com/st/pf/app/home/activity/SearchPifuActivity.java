@@ -82,6 +82,8 @@ public class SearchPifuActivity extends BaseActivity {
         this.viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.resultLiveData.observe(this,
                 new MultiObserver(3,this));
+        // Added once here: onResume runs on every return, and a watcher added there would repeat.
+        binding.queryInput.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     @Override
@@ -108,8 +110,6 @@ public class SearchPifuActivity extends BaseActivity {
 
         // Focus goes to the input before its listeners are attached.
         binding.queryInput.requestFocus();
-
-        binding.queryInput.addTextChangedListener(new SearchTextWatcher(this));
 
 
         binding.queryInput.setOnEditorActionListener(new SearchSubmitListener(this));

@@ -50,6 +50,7 @@ public class HomeActivityCardClipView extends BaseRelativeLayout {
         String exchangeNum = typedValue.getString(4);
         String title = typedValue.getString(1);
         Drawable imageUrl = typedValue.getDrawable(2);
+        typedValue.recycle();
 
         this.subtitleView.setVisibility(View.VISIBLE);
         this.subtitleView.setText(title);

@@ -105,4 +105,11 @@ public class MeExchangeRecordActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Recycles the rows, which stops their countdowns.
+        binding.recyclerView.setAdapter(null);
+    }
+
 }
