@@ -10,14 +10,14 @@ import com.st.pf.common.view.CommonNavigateBar;
 import com.st.pf.common.view.MeLeftTextRightImage;
 
 /**
- * Base for an about page with a navigation bar, a title text and three row views.
+ * Base for an about page with a navigation bar, a version text and three row views.
  */
 public abstract class AboutSettingsBinding extends ViewDataBinding {
   @NonNull
   public final CommonNavigateBar navigateBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView versionText;
 
   @NonNull
   public final MeLeftTextRightImage userPrivacy;
@@ -29,14 +29,14 @@ public abstract class AboutSettingsBinding extends ViewDataBinding {
   public final MeLeftTextRightImage userStatement;
 
   /**
-   * Parameter order differs from field order. Subclasses must pass titleText first, then
+   * Parameter order differs from field order. Subclasses must pass versionText first, then
    * navigateBar, privacy, profile and statement.
    */
   public AboutSettingsBinding(Object _bindingComponent, View _root,
-      TextView titleText, CommonNavigateBar navigateBar, MeLeftTextRightImage userPrivacy,
+      TextView versionText, CommonNavigateBar navigateBar, MeLeftTextRightImage userPrivacy,
       MeLeftTextRightImage userProfile, MeLeftTextRightImage userStatement) {
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
+    this.versionText = versionText;
     this.navigateBar = navigateBar;
     this.userPrivacy = userPrivacy;
     this.userProfile = userProfile;

@@ -88,7 +88,6 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
         // 0 to 4, returns false.
         switch (localFieldId) {
             case 0 : {
-                MarqueeAnimalBinding marquee = (MarqueeAnimalBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -98,19 +97,15 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
                 return false;
             }
             case 1 : {
-                UserItemBaseBinding listItem = (UserItemBaseBinding) object;
                 return onChangeIncludeLayout1(fieldId);
             }
             case 2 : {
-                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout2(fieldId);
             }
             case 3 : {
-                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout3(fieldId);
             }
             case 4 : {
-                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout4(fieldId);
             }
         }
@@ -151,26 +146,21 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
             );
         this.mDirtyFlags = -1;
         // Included bindings point back to this binding as their container.
-        ViewDataBinding navBar = this.navBar;
-        if (navBar != null) {
-            setContainedBinding(navBar);
+        if (this.navBar != null) {
+            setContainedBinding(this.navBar);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding stateView = this.stateView;
-        if (stateView != null) {
-            setContainedBinding(stateView);
+        if (this.stateView != null) {
+            setContainedBinding(this.stateView);
         }
-        ViewDataBinding rowOne = this.rowOne;
-        if (rowOne != null) {
-            setContainedBinding(rowOne);
+        if (this.rowOne != null) {
+            setContainedBinding(this.rowOne);
         }
-        ViewDataBinding rowTwo = this.rowTwo;
-        if (rowTwo != null) {
-            setContainedBinding(rowTwo);
+        if (this.rowTwo != null) {
+            setContainedBinding(this.rowTwo);
         }
-        ViewDataBinding rowThree = this.rowThree;
-        if (rowThree != null) {
-            setContainedBinding(rowThree);
+        if (this.rowThree != null) {
+            setContainedBinding(this.rowThree);
         }
         this.panelOne.setTag(null);
         this.panelThree.setTag(null);

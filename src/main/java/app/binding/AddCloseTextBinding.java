@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,11 +36,8 @@ public final class AddCloseTextBinding extends AddTextBaseBinding {
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
     private AddCloseTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The container is slot 0, the root itself, and the text is slot 2. Both icons are only
-        // read into locals.
+        // The container is slot 0, the root itself, and the text is slot 2.
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
-        ImageView ivAdd = (ImageView) bindings[1];
-        ImageView ivClose = (ImageView) bindings[3];
         // Clearing the container's tag clears the root's plain tag, because they are the same
         // view.
         container.setTag(null);

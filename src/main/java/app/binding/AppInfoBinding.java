@@ -32,7 +32,7 @@ static {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleText receives app_version (slot 5), not navigate_title. The rows go privacy (8),
+        // versionText receives app_version (slot 5). The rows go privacy (8),
         // profile (7), statement (9). header_view, img_logo, app_name and basic_info are mapped
         // but not passed on.
         super(bindingComponent, root

@@ -3,13 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hxb.v8.R;
-import com.st.pf.common.view.BasicBorderImage;
 
 public final class BorderImageLabelBinding extends BaseViewBinding
 {
@@ -22,8 +20,6 @@ public final class BorderImageLabelBinding extends BaseViewBinding
     super(bindingComponent, view);
     // Three slots: 0 the root, 1 the left line, 2 the name label.
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
-    TextView labelName = (TextView) bindings[2];
-    BasicBorderImage leftLine = (BasicBorderImage) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

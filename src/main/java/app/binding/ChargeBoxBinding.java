@@ -55,16 +55,14 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
                 (CommonNavigateBar) bindings[6],
                 (RelativeLayout) bindings[1]);
         topLayout.setTag(null);
-        ViewDataBinding puzzle = puzzleBinding;
         // A cast of null is legal, so a missing include reaches this point as null; hence the
         // check.
-        if (puzzle != null) {
-            setContainedBinding(puzzle);
+        if (puzzleBinding != null) {
+            setContainedBinding(puzzleBinding);
         }
         middleLayout.setTag(null);
-        ViewDataBinding lamp = lampBinding;
-        if (lamp != null) {
-            setContainedBinding(lamp);
+        if (lampBinding != null) {
+            setContainedBinding(lampBinding);
         }
         contentLayout.setTag(null);
         // Keyed tag, separate from the plain tags cleared on slots 0, 1 and 2 above.
@@ -112,10 +110,10 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -123,14 +121,14 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
                 }
                 return true;
             case 1:
-                return onChangeHeaderBinding(i2);
+                return onChangeHeaderBinding(fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeHeaderBinding(int i) {
-        if (i == 0) {
+    public final boolean onChangeHeaderBinding(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -147,7 +145,7 @@ public final class ChargeBoxBinding extends ExchangeActivityBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -90,11 +90,11 @@ public final class CheckInBinding extends NavigateBaseBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedTitle((MarqueeAnimalBinding) object, fieldId);
+                return onChangeMarqueeBinding((MarqueeAnimalBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedTitle(MarqueeAnimalBinding IncludedTitle, int fieldId) {
+    private boolean onChangeMarqueeBinding(MarqueeAnimalBinding MarqueeBinding, int fieldId) {
         // field id 0 means that every property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

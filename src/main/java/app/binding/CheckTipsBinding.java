@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ public final class CheckTipsBinding extends CheckTipsBaseBinding
     // Arguments follow the base constructor's order, not slot order: the button is slot 2, the
     // main view slot 1 and the tips label slot 3.
     super(bindingComponent, view, (BasicImageButton) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3]);
-    ImageView imageCheckTips = (ImageView) bindings[4];
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

@@ -50,14 +50,7 @@ public final class DrawResultBinding extends LeftTextRightBinding {
         // throws ClassCastException.
         super(bindingComponent, root, (View) bindings[2], (TextView) bindings[3], (LeftTextRightImage) bindings[4], (RelativeLayout) bindings[8]);
 
-        TextView labelCongratulations = (TextView) bindings[7];
-        TextView labelTipsTime = (TextView) bindings[9];
-        RelativeLayout viewCongratulations = (RelativeLayout) bindings[6];
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-        RelativeLayout viewTop = (RelativeLayout) bindings[5];
-        RelativeLayout viewTopBottom = (RelativeLayout) bindings[1];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

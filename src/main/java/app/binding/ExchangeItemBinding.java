@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hxb.v8.R;
-import com.kproduce.roundcorners.RoundImageView;
-import com.st.pf.common.view.BasicImageButton;
 
 /**
  * Exchange list item binding. The base class's contentView is the label_name TextView, not the
@@ -47,18 +45,7 @@ public final class ExchangeItemBinding extends ContentBaseBinding2 {
         // is slot 3.
         super(bindingComponent, root, (TextView) bindings[3]);
 
-        BasicImageButton btnRight = (BasicImageButton) bindings[8];
-        RoundImageView imgView = (RoundImageView) bindings[1];
-        TextView labelDate = (TextView) bindings[4];
-        TextView labelExchangeContent = (TextView) bindings[7];
-        TextView labelExchangeTips = (TextView) bindings[6];
-        // Reads the same slot as the base class's contentView.
-        TextView labelName = (TextView) bindings[3];
-        TextView labelType = (TextView) bindings[2];
-        View viewLine = (View) bindings[5];
-        LinearLayout rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

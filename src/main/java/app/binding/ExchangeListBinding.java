@@ -12,25 +12,25 @@ public abstract class ExchangeListBinding extends ViewDataBinding {
      * Views are stored by parameter position. panelOne to panelThree come from the last three
      * layouts, and navBar is a MarqueeAnimalBinding.
      */
-    public ExchangeListBinding(Object dataBindingComponent, View view, RelativeLayout layout, TextView textView, MarqueeAnimalBinding marqueeAnimalBinding, TextView textView2, TextView textView3, UserItemBaseBinding userItemBaseBinding, RelativeLayout footer, TextView textView4, BorderImageBaseBinding borderImageBaseBinding, BorderImageBaseBinding borderImageBaseBinding2, BorderImageBaseBinding borderImageBaseBinding3, RecyclerView recyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3) {
+    public ExchangeListBinding(Object dataBindingComponent, View view, RelativeLayout bottomButton, TextView titleLabel, MarqueeAnimalBinding navBar, TextView countLabel, TextView hintLabel, UserItemBaseBinding stateView, RelativeLayout footerLayout, TextView footerLabel, BorderImageBaseBinding rowOne, BorderImageBaseBinding rowTwo, BorderImageBaseBinding rowThree, RecyclerView recyclerList, RelativeLayout panelOne, RelativeLayout panelTwo, RelativeLayout panelThree) {
         // The 5 passed here equals the number of nested bindings held: navBar, stateView and
         // rowOne to rowThree. The other base bindings pass 0.
         super(dataBindingComponent, view, 5);
-        this.rootLayout = layout;
-        this.titleLabel = textView;
-        this.navBar = marqueeAnimalBinding;
-        this.countLabel = textView2;
-        this.hintLabel = textView3;
-        this.stateView = userItemBaseBinding;
-        this.footerLayout = footer;
-        this.footerLabel = textView4;
-        this.rowOne = borderImageBaseBinding;
-        this.rowTwo = borderImageBaseBinding2;
-        this.rowThree = borderImageBaseBinding3;
-        this.recyclerList = recyclerView;
-        this.panelOne = relativeLayout;
-        this.panelTwo = relativeLayout2;
-        this.panelThree = relativeLayout3;
+        this.bottomButton = bottomButton;
+        this.titleLabel = titleLabel;
+        this.navBar = navBar;
+        this.countLabel = countLabel;
+        this.hintLabel = hintLabel;
+        this.stateView = stateView;
+        this.footerLayout = footerLayout;
+        this.footerLabel = footerLabel;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.recyclerList = recyclerList;
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
     }
 
     public final RelativeLayout footerLayout;
@@ -39,7 +39,7 @@ public abstract class ExchangeListBinding extends ViewDataBinding {
     public final RelativeLayout panelOne;
     public final RelativeLayout panelThree;
     public final RelativeLayout panelTwo;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout bottomButton;
     public final TextView hintLabel;
     public final TextView countLabel;
     public final TextView titleLabel;

@@ -51,8 +51,7 @@ public final class FourItemBinding extends FourItemBaseBinding {
         if (thirdItem != null) {
             setContainedBinding(thirdItem);
         }
-        LinearLayout rootView = (LinearLayout) bindings[0];
-        rootView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,14 +2,10 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.v8.R;
 import com.st.pf.app.view.CustomSwipeRefreshLayout;
@@ -48,17 +44,7 @@ public final class GameSearchBinding2 extends ContentBaseBinding2 {
         // constructor; a TextView cast would select the other.
         super(bindingComponent, root, (CustomSwipeRefreshLayout) bindings[0]);
 
-        ImageView ivCleanQuery = (ImageView) bindings[3];
-        LinearLayout llSearch = (LinearLayout) bindings[4];
-        EditText queryInputEt = (EditText) bindings[1];
-        RecyclerView rvGame = (RecyclerView) bindings[7];
-        RecyclerView rvSearch = (RecyclerView) bindings[5];
-        TextView tvCancel = (TextView) bindings[2];
-        TextView tvGameEmpty = (TextView) bindings[6];
-        // This is the same object handed to the base class, since both read slot 0.
-        CustomSwipeRefreshLayout refreshLayout = (CustomSwipeRefreshLayout) bindings[0];
-
-        refreshLayout.setTag(null);
+        ((CustomSwipeRefreshLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind before the constructor returns.
         invalidateAll();

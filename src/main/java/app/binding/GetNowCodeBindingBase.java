@@ -13,14 +13,14 @@ import com.st.pf.common.view.BasicImageButton;
  */
 public abstract class GetNowCodeBindingBase extends ViewDataBinding {
     public final BasicImageButton confirmButton;
-    public final TextView buttonLabel;
+    public final TextView codeLabel;
     public final RoundImageView imageView;
     public final TextView titleLabel;
 
-    public GetNowCodeBindingBase(Object dataBindingComponent, View view, BasicImageButton confirmButton, TextView buttonLabel, RoundImageView imageView, TextView titleLabel) {
+    public GetNowCodeBindingBase(Object dataBindingComponent, View view, BasicImageButton confirmButton, TextView codeLabel, RoundImageView imageView, TextView titleLabel) {
         super(dataBindingComponent, view, 0);
         this.confirmButton = confirmButton;
-        this.buttonLabel = buttonLabel;
+        this.codeLabel = codeLabel;
         this.imageView = imageView;
         this.titleLabel = titleLabel;
     }

@@ -39,11 +39,7 @@ public final class GetNowPuzzleBinding extends ActionButtonBaseBinding {
         // The base receives slot 2 (btn_get_now) as the button and slot 1 (main_bg_puzzle) as the
         // layout, in that order.
         super(bindingComponent, root, (BasicImageButton) bindings[2], (RelativeLayout) bindings[1]);
-        // The title is cast to BasicImageButton. A different view type in the layout throws
-        // ClassCastException.
-        BasicImageButton title0 = (BasicImageButton) bindings[3];
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

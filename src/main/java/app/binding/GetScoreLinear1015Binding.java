@@ -2,21 +2,16 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hxb.v8.R;
-import com.kproduce.roundcorners.RoundImageView;
-import com.st.pf.common.view.BasicImageButton;
 
 /**
- * Binding for app_pop_get_score_view_linear_1015. The base class receives only the root, so every
- * view stays a constructor local.
+ * Binding for app_pop_get_score_view_linear_1015. The base class receives only the root, so no
+ * view is kept.
  */
 public final class GetScoreLinear1015Binding extends BaseViewBinding {
 
@@ -48,21 +43,7 @@ public final class GetScoreLinear1015Binding extends BaseViewBinding {
     private GetScoreLinear1015Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
 
-        BasicImageButton btnGetNow = (BasicImageButton) bindings[5];
-        // close_btn_right is read as a TextView.
-        TextView closeBtnRight = (TextView) bindings[8];
-        FrameLayout flContent = (FrameLayout) bindings[9];
-        RoundImageView imageCenter = (RoundImageView) bindings[2];
-        TextView labelGet = (TextView) bindings[3];
-        TextView labelTips = (TextView) bindings[4];
-        TextView labelTipsTwo = (TextView) bindings[6];
-        // The title slot holds a BasicImageButton, not a TextView. The cast throws if the layout
-        // changes that.
-        BasicImageButton title = (BasicImageButton) bindings[7];
-        LinearLayout mainViewBg = (LinearLayout) bindings[1];
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

@@ -47,22 +47,8 @@ public final class HomeActivityBinding extends HomeCardsBinding {
         // 1 and 9 are not passed.
         super(bindingComponent, root, (HomeActivityCardClipView) bindings[3], (HomeActivityCardClipView) bindings[6], (FrameLayout) bindings[10], (LinearLayout) bindings[2], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (HomeActivityCardClipView) bindings[7], (HomeActivityCardClipView) bindings[8]);
 
-        // Each local reads the same slot as the matching argument above. A type mismatch throws
-        // ClassCastException here.
-        HomeActivityCardClipView checkIn = (HomeActivityCardClipView) bindings[3];
-        HomeActivityCardClipView exchangeImage = (HomeActivityCardClipView) bindings[6];
-        FrameLayout flContent = (FrameLayout) bindings[10];
-        LinearLayout linearLayoutAll = (LinearLayout) bindings[2];
-        LinearLayout linearLayoutAllBottom = (LinearLayout) bindings[4];
-        LinearLayout linearLayoutAllBottomLeft = (LinearLayout) bindings[5];
-        HomeActivityCardClipView luckyPan = (HomeActivityCardClipView) bindings[7];
-        HomeActivityCardClipView moreActivity = (HomeActivityCardClipView) bindings[9];
-        HomeActivityCardClipView moreImages = (HomeActivityCardClipView) bindings[8];
-        RelativeLayout relative = (RelativeLayout) bindings[1];
         // Slot 0 is the root view itself, so the layout's root must be a ScrollView.
-        ScrollView scrollView = (ScrollView) bindings[0];
-
-        scrollView.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

@@ -3,13 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hxb.v8.R;
-import com.st.pf.common.view.BasicBorderImage;
 
 /**
  * Binding for an image and a name label. Neither view is kept as a field and no variables are
@@ -37,11 +35,7 @@ public final class ImageLabelBinding extends BaseViewBinding {
     // Takes the views already mapped from the layout, so they can be used after the super call
     private ImageLabelBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
-        // The image cast expects BasicBorderImage. Any other view type throws ClassCastException.
-        BasicBorderImage imageView = (BasicBorderImage) bindings[1];
-        TextView labelName = (TextView) bindings[2];
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

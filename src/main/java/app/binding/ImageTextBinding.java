@@ -22,7 +22,7 @@ public final class ImageTextBinding extends TextPairBaseBinding  {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[0]
             );
-        ((android.widget.RelativeLayout) contentView).setTag(null);
+        contentView.setTag(null);
         // contentView is the root, so its tag is cleared before setRootTag stores this binding
         // there.
         setRootTag(root);

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,7 +30,6 @@ public final class JoinPersonBinding extends JoinCountBaseBinding
     // Base order differs from slot order: btn_join is 5, image_pifu 6, label_count 3, label_name
     // 2, label_persion_num 4.
     super(bindingComponent, view, (BasicImageButton) bindings[5], (BasicBorderImage) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
-    ImageView imageLeft = (ImageView) bindings[1];
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

@@ -34,10 +34,9 @@ public final class LabelTypeContentBinding extends TypeContentBaseBinding {
 
     // Takes the views already mapped from the layout, so they can be passed to the super call
     private LabelTypeContentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // titleView receives slot 2 (label_content) and contentView receives slot 1 (label_type).
+        // contentLabel receives slot 2 (label_content) and typeLabel receives slot 1 (label_type).
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
-        LinearLayout rootView = (LinearLayout) bindings[0];
-        rootView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

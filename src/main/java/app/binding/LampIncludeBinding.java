@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,9 +28,6 @@ public final class LampIncludeBinding extends NavigateBarBinding
   private LampIncludeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     super(bindingComponent, view, (MarqueeAnimalBinding) bindings[1], (CommonNavigateBar) bindings[3]);
-    RelativeLayout containerView = (RelativeLayout) bindings[5];
-    ImageView imageLeft = (ImageView) bindings[2];
-    ImageView labelTips = (ImageView) bindings[4];
     // The back link is set only when slot 1 holds a binding.
     if (this.lampBinding != null) {
       setContainedBinding(this.lampBinding);
@@ -43,17 +39,15 @@ public final class LampIncludeBinding extends NavigateBarBinding
 
   static
   {
-    ViewDataBinding.IncludedLayouts localIncludedLayouts = null;
-    localIncludedLayouts = new ViewDataBinding.IncludedLayouts(6);    
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     viewIds = new SparseIntArray();
     // The include sits under slot 0, the root, and its binding fills slot 1 from
     // demo_activity_lamp_view.
-    localIncludedLayouts.setIncludes(0, new String[] { "demo_activity_lamp_view" }, new int[] { 1 }, new int[] { R.layout.demo_activity_lamp_view });
+    includedLayouts.setIncludes(0, new String[] { "demo_activity_lamp_view" }, new int[] { 1 }, new int[] { R.layout.demo_activity_lamp_view });
     viewIds.put(R.id.image_left, 2);
     viewIds.put(R.id.navigate_title, 3);
     viewIds.put(R.id.label_tips, 4);
     viewIds.put(R.id.container_view, 5);
-    includedLayouts = localIncludedLayouts;
   }
 
   public final void invalidateAll()

@@ -44,16 +44,14 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
                 (LuckyDateClipsBaseBinding) bindings[2],
                 (CommonNavigateBar) bindings[4],
                 (ViewPager2) bindings[6]);
-        ViewDataBinding header = public2;
         // A cast of null is legal, so a missing include reaches this point as null; hence the
         // check.
-        if (header != null) {
-            setContainedBinding(header);
+        if (lampView != null) {
+            setContainedBinding(lampView);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        ViewDataBinding content = contentBinding;
-        if (content != null) {
-            setContainedBinding(content);
+        if (contentBinding != null) {
+            setContainedBinding(contentBinding);
         }
         // This keyed tag is separate from the plain tag cleared above, so clearing that one does
         // not remove it.
@@ -68,7 +66,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
             // is kept.
             dirtyFlags = 0L;
         }
-        executeBindingsOn(public2);
+        executeBindingsOn(lampView);
         executeBindingsOn(contentBinding);
     }
 
@@ -81,7 +79,7 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
                 return true;
             }
         }
-        if (public2.hasPendingBindings()) {
+        if (lampView.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
@@ -96,16 +94,16 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
             // Replaces the starting -1 with 4, a bit that neither change handler sets.
             dirtyFlags = 4L;
         }
-        public2.invalidateAll();
+        lampView.invalidateAll();
         contentBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -113,14 +111,14 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
                 }
                 return true;
             case 1:
-                return onChangeLuckyDate(i2);
+                return onChangeLuckyDate(fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeLuckyDate(int i) {
-        if (i == 0) {
+    public final boolean onChangeLuckyDate(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -132,12 +130,12 @@ public final class LampLuckyDateBinding extends MainPagerBaseBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        public2.setLifecycleOwner(lifecycleOwner);
+        lampView.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

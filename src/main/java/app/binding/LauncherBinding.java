@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -34,10 +33,7 @@ public final class LauncherBinding extends RelativeRootBinding {
         // The root in slot 0 must be a RelativeLayout, since the base class takes that type.
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
 
-        ImageView launcherPic = (ImageView) bindings[1];
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

@@ -43,10 +43,7 @@ public final class LeftImageLabelBinding extends RoundImageTextBaseBinding {
         // (label_game_name) is textView, and slot 1 (left_image) is roundImage.
         super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[2],
                 (RoundImageView) bindings[1]);
-        // The tips label is read only into a local.
-        TextView labelTips = (TextView) bindings[3];
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,7 +30,6 @@ public final class LeftImageTextBinding extends TextLabelBinding
   private LeftImageTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     super(bindingComponent, view, (TextView) bindings[1]);
-    ImageView imageLeft = (ImageView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     this.label.setTag(null);
     // Registers this binding on the root view under the data binding tag, so it can be looked up

@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -39,13 +38,7 @@ public final class LeftRightLabelBinding extends BaseViewBinding {
     // Takes the views already mapped from the layout, so they can be used after the super call
     private LeftRightLabelBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
-        // These views are only read into locals and are not kept on the binding. A cast fails with
-        // ClassCastException if the layout holds another type.
-        TextView labelLeft = (TextView) bindings[1];
-        TextView labelRight = (TextView) bindings[2];
-        View viewBottom = (View) bindings[3];
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the library's dataBinding key. The root's plain
         // tag was cleared just before, so the two tags stay apart.
         setRootTag(root);

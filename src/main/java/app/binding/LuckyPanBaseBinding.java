@@ -8,26 +8,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Go by the id, not the name: LuckyPanBinding fills luckBgThree from R.id.id_start_btn and
- * luckBgTwo from R.id.luck_left_btn.
+ * LuckyPanBinding fills startButton from R.id.id_start_btn and luckyLeftButton from
+ * R.id.luck_left_btn.
  */
 public abstract class LuckyPanBaseBinding extends ViewDataBinding {
   /**
    * Filled from R.id.fl_content.
    */
   public final FrameLayout contentFrame;
-  public final ImageView luckBgThree;
+  public final ImageView startButton;
   public final TextView labelRemain;
-  public final ImageView luckBgTwo;
+  public final ImageView luckyLeftButton;
   public final ImageView luckyRightButton;
   public LuckyPanBaseBinding(Object _bindingComponent, View _root, FrameLayout contentFrame,
-      ImageView luckBgThree, TextView labelRemain, ImageView luckBgTwo,
+      ImageView startButton, TextView labelRemain, ImageView luckyLeftButton,
       ImageView luckyRightButton) {
     super(_bindingComponent, _root, 0);
     this.contentFrame = contentFrame;
-    this.luckBgThree = luckBgThree;
+    this.startButton = startButton;
     this.labelRemain = labelRemain;
-    this.luckBgTwo = luckBgTwo;
+    this.luckyLeftButton = luckyLeftButton;
     this.luckyRightButton = luckyRightButton;
   }
 }

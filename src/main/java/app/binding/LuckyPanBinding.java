@@ -28,8 +28,8 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
     }
 
     private LuckyPanBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // Base field names differ from the ids: luckBgThree gets id_start_btn at slot 6, and
-        // luckBgTwo gets luck_left_btn at slot 8.
+        // startButton gets id_start_btn at slot 6, and luckyLeftButton gets luck_left_btn at slot
+        // 8.
         super(bindingComponent, rootView, (FrameLayout) bindings[10] /* flContent */, (ImageView) bindings[6] /* idStartBtn */, (TextView) bindings[3] /* labelRemain */, (ImageView) bindings[8] /* luckLeftBtn */, (ImageView) bindings[9] /* luckyRightButton */);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(rootView);

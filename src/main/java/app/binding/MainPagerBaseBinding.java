@@ -9,10 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.st.pf.common.view.CommonNavigateBar;
 
 /**
- * Holds two nested bindings, public2 and contentBinding, beside plain views; super receives 2.
+ * Holds two nested bindings, lampView and contentBinding, beside plain views; super receives 2.
  */
 public abstract class MainPagerBaseBinding extends ViewDataBinding {
-  public final MarqueeAnimalBinding public2;
+  public final MarqueeAnimalBinding lampView;
   public final TextView title;
   /**
    * Typed as the base class, so any LuckyDateClipsBaseBinding subclass fits here.
@@ -21,10 +21,10 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
   public final CommonNavigateBar navigateBar;
   public final ViewPager2 page;
   public MainPagerBaseBinding(Object _bindingComponent, View _root,
-      MarqueeAnimalBinding public2, TextView title, LuckyDateClipsBaseBinding contentBinding,
+      MarqueeAnimalBinding lampView, TextView title, LuckyDateClipsBaseBinding contentBinding,
       CommonNavigateBar navigateBar, ViewPager2 page) {
     super(_bindingComponent, _root, 2);
-    this.public2 = public2;
+    this.lampView = lampView;
     this.title = title;
     this.contentBinding = contentBinding;
     this.navigateBar = navigateBar;

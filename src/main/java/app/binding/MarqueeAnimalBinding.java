@@ -11,9 +11,9 @@ public abstract class MarqueeAnimalBinding extends ViewDataBinding {
     /**
      * The container and marquee view are final and kept for the binding's lifetime.
      */
-    public MarqueeAnimalBinding(Object dataBindingComponent, View root, LinearLayout linearLayout, MarqueeAnimalView marqueeView) {
+    public MarqueeAnimalBinding(Object dataBindingComponent, View root, LinearLayout container, MarqueeAnimalView marqueeView) {
         super(dataBindingComponent, root, 0);
-        this.container = linearLayout;
+        this.container = container;
         this.marqueeView = marqueeView;
     }
 

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.hxb.v8.R;
@@ -31,11 +30,10 @@ public final class MePageBinding extends MePageBaseBinding {
     }
 
     private MePageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        super(bindingComponent, rootView, (ActivityExchangeListItemView) bindings[12] /* exchangeLuckPan */, (ActivityExchangeListItemView) bindings[13] /* exchangeVideo */, (TextView) bindings[15] /* labelCallBack */, (TextView) bindings[14] /* labelClientService */, (TextView) bindings[16] /* labelSetting */, (MeLabelsBinding) bindings[2] /* banners */, (Banner) bindings[10] /* meBanner */, (LeftImageRightText) bindings[8] /* userActivation */, (LeftImageRightText) bindings[9] /* userCheckin */, (BasicBorderImage) bindings[4] /* userImage */, (TextView) bindings[5] /* userName */, (LeftImageRightText) bindings[7] /* userScore */);
+        super(bindingComponent, rootView, (ActivityExchangeListItemView) bindings[12] /* exchangeLuckPan */, (ActivityExchangeListItemView) bindings[13] /* exchangeVideo */, (TextView) bindings[15] /* labelCallBack */, (TextView) bindings[14] /* labelClientService */, (TextView) bindings[16] /* labelSetting */, (MeLabelsBinding) bindings[2] /* meLabels */, (Banner) bindings[10] /* meBanner */, (LeftImageRightText) bindings[8] /* userActivation */, (LeftImageRightText) bindings[9] /* userCheckin */, (BasicBorderImage) bindings[4] /* userImage */, (TextView) bindings[5] /* userName */, (LeftImageRightText) bindings[7] /* userScore */);
         // mark this binding as the container of the included labels binding
-        ViewDataBinding binding = mBanners;
-        if (binding != null) {
-            setContainedBinding(binding);
+        if (meLabels != null) {
+            setContainedBinding(meLabels);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -72,11 +70,11 @@ public final class MePageBinding extends MePageBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 marks a full rebind; bit 0x1 is kept for changes reported by mBanners.
+            // Bit 0x2 marks a full rebind; bit 0x1 is kept for changes reported by meLabels.
             dirtyFlags = 0x2L;
         }
         // The included labels are invalidated too, so they rebind along with this page.
-        this.mBanners.invalidateAll();
+        this.meLabels.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +86,7 @@ public final class MePageBinding extends MePageBaseBinding {
             }
         }
         // Pending work in the nested binding counts as pending for the page.
-        if (this.mBanners.hasPendingBindings()) {
+        if (this.meLabels.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +96,7 @@ public final class MePageBinding extends MePageBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passes the owner on so the included layout follows the same lifecycle.
-        mBanners.setLifecycleOwner(owner);
+        meLabels.setLifecycleOwner(owner);
     }
 
     @Override
@@ -109,15 +107,15 @@ public final class MePageBinding extends MePageBaseBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is mBanners; any other id is ignored.
+        // Local field 0 is meLabels; any other id is ignored.
         switch (localFieldId) {
             case 0: {
-                return onChangeBanners((MeLabelsBinding) object, fieldId);
+                return onChangeMeLabels((MeLabelsBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeBanners(MeLabelsBinding banners, int fieldId) {
+    private boolean onChangeMeLabels(MeLabelsBinding meLabels, int fieldId) {
         // Only field 0 of the nested binding sets the 0x1 bit; other fields return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,6 +132,6 @@ public final class MePageBinding extends MePageBaseBinding {
             this.dirtyFlags = 0;
         }
         // Called after this binding's own flags are cleared.
-        executeBindingsOn(mBanners);
+        executeBindingsOn(meLabels);
     }
 }

@@ -31,7 +31,7 @@ public final class MoreItemBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class MoreItemBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Stores nothing but reports every variable as handled.
         return true;
     }

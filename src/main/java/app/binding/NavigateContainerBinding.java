@@ -35,11 +35,7 @@ public final class NavigateContainerBinding extends NavigateBaseBinding3 {
     // Takes the views already mapped from the layout, so they can be passed to the super call
     private NavigateContainerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (CommonNavigateBar) bindings[1]);
-        // The container view is read into a local and not kept. The cast fails if the layout holds
-        // another type.
-        RelativeLayout containerView = (RelativeLayout) bindings[2];
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,9 +38,7 @@ public final class NavigateListBinding3 extends NavigateListBinding2 {
         // Slot 1 must be a CommonNavigateBar and slot 2 a RecyclerView, or the cast throws.
         super(bindingComponent, root, (CommonNavigateBar) bindings[1], (RecyclerView) bindings[2]);
 
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         setRootTag(root);
         invalidateAll();

@@ -2,9 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,13 +24,8 @@ public final class NavigateRightBinding extends RootLayoutBaseBinding
 
   private NavigateRightBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
-    // Only slot 1 reaches the base, as rootLayout. Slots 2 to 6 are only cast here.
+    // Only slot 1 reaches the base, as rootLayout. Slots 2 to 6 are mapped but not kept.
     super(bindingComponent, view, (RelativeLayout) bindings[1]);
-    ImageView backBottom = (ImageView) bindings[2];
-    TextView navigateLabelTitle = (TextView) bindings[5];
-    ImageView rightBtn = (ImageView) bindings[4];
-    RelativeLayout rightBtnView = (RelativeLayout) bindings[3];
-    TextView rightLabel = (TextView) bindings[6];
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

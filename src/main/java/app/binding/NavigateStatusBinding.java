@@ -37,8 +37,7 @@ public final class NavigateStatusBinding extends NavigateRecyclerBaseBinding {
     private NavigateStatusBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 becomes the navigate bar and slot 2 the RecyclerView.
         super(bindingComponent, root, (CommonNavigateBar) bindings[1], (RecyclerView) bindings[2]);
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,9 +35,9 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order, with sexRow and birthRow first and genderRow last,
-     * so callers must follow this parameter order. commonNavigateBar fills navigationBar.
+     * so callers must follow this parameter order.
      */
-    public ProfileFormBinding(Object dataBindingComponent, View view, LeftImageRightText sexRow, LeftImageRightText birthRow, BasicImageButton backButton, EditText nameInput, RoundImageView avatarView, TextView titleLabel, LeftImageRightText regionRow, TextView saveLabel, CommonNavigateBar commonNavigateBar, LeftImageRightText phoneRow, LeftImageRightText emailRow, LeftImageRightText addressRow, EditText remarkInput, EditText signInput, LeftTextRightImage genderRow) {
+    public ProfileFormBinding(Object dataBindingComponent, View view, LeftImageRightText sexRow, LeftImageRightText birthRow, BasicImageButton backButton, EditText nameInput, RoundImageView avatarView, TextView titleLabel, LeftImageRightText regionRow, TextView saveLabel, CommonNavigateBar navigationBar, LeftImageRightText phoneRow, LeftImageRightText emailRow, LeftImageRightText addressRow, EditText remarkInput, EditText signInput, LeftTextRightImage genderRow) {
         super(dataBindingComponent, view, 0);
         this.sexRow = sexRow;
         this.birthRow = birthRow;
@@ -47,7 +47,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.regionRow = regionRow;
         this.saveLabel = saveLabel;
-        this.navigationBar = commonNavigateBar;
+        this.navigationBar = navigationBar;
         this.phoneRow = phoneRow;
         this.emailRow = emailRow;
         this.addressRow = addressRow;

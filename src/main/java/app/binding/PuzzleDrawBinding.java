@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hxb.v8.R;
 
 /**
- * Puzzle draw binding. Five views go to DrawBaseBinding and the rest stay constructor locals.
+ * Puzzle draw binding. Five views go to DrawBaseBinding and the rest are not kept.
  */
 public final class PuzzleDrawBinding extends DrawBaseBinding {
 
@@ -60,33 +59,7 @@ public final class PuzzleDrawBinding extends DrawBaseBinding {
         // viewMyPuzzle in that order.
         super(bindingComponent, root, (View) bindings[2], (View) bindings[7], (TextView) bindings[3], (TextView) bindings[12], (RelativeLayout) bindings[4]);
 
-        RelativeLayout btnBottom = (RelativeLayout) bindings[18];
-        RelativeLayout btnBottomRight = (RelativeLayout) bindings[20];
-        // Shadows the inherited field of the same name but reads the same slot.
-        View btnDraw = (View) bindings[2];
-        TextView btnLabelTop = (TextView) bindings[19];
-        TextView btnLabelTopRight = (TextView) bindings[21];
-        View btnRecord = (View) bindings[7];
-        ImageView imagePrizeBox = (ImageView) bindings[11];
-        TextView labelCongratulations = (TextView) bindings[9];
-        TextView labelDrawChange = (TextView) bindings[3];
-        TextView labelPrize = (TextView) bindings[12];
-        TextView labelPuzzleDays = (TextView) bindings[5];
-        TextView labelTipsTime = (TextView) bindings[17];
-        RelativeLayout viewCongratulations = (RelativeLayout) bindings[8];
-        RelativeLayout viewMyPuzzle = (RelativeLayout) bindings[4];
-        RelativeLayout viewPrizeBg = (RelativeLayout) bindings[13];
-        // The three prize views are ImageViews, while their container in slot 13 is a
-        // RelativeLayout.
-        ImageView viewPrizeOne = (ImageView) bindings[14];
-        ImageView viewPrizeThree = (ImageView) bindings[16];
-        ImageView viewPrizeTwo = (ImageView) bindings[15];
-        RelativeLayout viewPuzzleTips = (RelativeLayout) bindings[10];
-        RelativeLayout viewTop = (RelativeLayout) bindings[6];
-        RelativeLayout viewTopBottom = (RelativeLayout) bindings[1];
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind before the constructor returns.
         invalidateAll();

@@ -33,9 +33,7 @@ public final class RecyclerBottomBinding extends ButtonListBinding {
         // The base class takes the button before the list, so slot 2 precedes slot 1 in this call.
         super(bindingComponent, root, (BasicImageButton) bindings[2], (RecyclerView) bindings[1]);
 
-        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

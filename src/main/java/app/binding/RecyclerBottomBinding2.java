@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,8 +32,6 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
     // Arguments follow the base constructor's order: bottom button 6, lamp 1, navigate bar 3,
     // recycler 5.
     super(bindingComponent, view, (BasicImageButton) bindings[6], (MarqueeAnimalBinding) bindings[1], (CommonNavigateBar) bindings[3], (RecyclerView) bindings[5]);
-    ImageView imageLeft = (ImageView) bindings[2];
-    ImageView labelTips = (ImageView) bindings[4];
     // The back link is set only when slot 1 holds a binding.
     if (this.includedLamp != null) {
       setContainedBinding(this.includedLamp);
@@ -46,19 +43,17 @@ public final class RecyclerBottomBinding2 extends RecyclerNavigateBaseBinding
 
   static
   {
-    ViewDataBinding.IncludedLayouts localIncludedLayouts = null;
-    localIncludedLayouts = new ViewDataBinding.IncludedLayouts(7);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(7);
 
     viewIds = new SparseIntArray();
     // The include sits under slot 0, the root, and its binding fills slot 1 from
     // demo_activity_lamp_view.
-    localIncludedLayouts.setIncludes(0, new String[] { "demo_activity_lamp_view" }, new int[] { 1 }, new int[] { R.layout.demo_activity_lamp_view });
+    includedLayouts.setIncludes(0, new String[] { "demo_activity_lamp_view" }, new int[] { 1 }, new int[] { R.layout.demo_activity_lamp_view });
     viewIds.put(R.id.image_left, 2);
     viewIds.put(R.id.navigate_title, 3);
     viewIds.put(R.id.label_tips, 4);
     viewIds.put(R.id.recycler_view, 5);
     viewIds.put(R.id.btn_bottom, 6);
-    includedLayouts = localIncludedLayouts;
   }
 
   public final void invalidateAll()

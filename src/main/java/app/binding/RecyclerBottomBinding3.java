@@ -38,8 +38,7 @@ public final class RecyclerBottomBinding3 extends ButtonRecyclerBaseBinding {
     private RecyclerBottomBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base takes the button before the list, so slot 2 is passed first and slot 1 second.
         super(bindingComponent, root, (BasicImageButton) bindings[2], (RecyclerView) bindings[1]);
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,12 +23,12 @@ public abstract class RewardItemBaseBinding extends ViewDataBinding {
      * Arguments are stored by position: first image, second image, then the content, date and name
      * labels.
      */
-    public RewardItemBaseBinding(Object dataBindingComponent, View view, RoundImageView roundImageView, RoundImageView roundImageView2, TextView textView, TextView textView2, TextView textView3) {
+    public RewardItemBaseBinding(Object dataBindingComponent, View view, RoundImageView imageFirst, RoundImageView imageSecond, TextView contentLabel, TextView dateLabel, TextView nameLabel) {
         super(dataBindingComponent, view, 0);
-        this.imageFirst = roundImageView;
-        this.imageSecond = roundImageView2;
-        this.contentLabel = textView;
-        this.dateLabel = textView2;
-        this.nameLabel = textView3;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.contentLabel = contentLabel;
+        this.dateLabel = dateLabel;
+        this.nameLabel = nameLabel;
     }
 }

@@ -30,7 +30,7 @@ public final class RewardItemBinding extends RewardItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public final class RewardItemBinding extends RewardItemBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Stores nothing but reports every variable as handled.
         return true;
     }

@@ -3,13 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hxb.v8.R;
-import com.kproduce.roundcorners.RoundImageView;
 
 public final class RoundImageBinding extends BaseViewBinding
 {
@@ -22,9 +20,6 @@ public final class RoundImageBinding extends BaseViewBinding
     super(bindingComponent, view);
     // Four slots: the root in 0, the left label in 1, the round image in 2, the bottom view in 3.
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
-    RoundImageView imgView = (RoundImageView) bindings[2];
-    TextView labelLeft = (TextView) bindings[1];
-    View viewBottom = (View) bindings[3];
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

@@ -15,13 +15,13 @@ import com.st.pf.common.view.LeftImageRightText;
  * tab layout, pager.
  */
 public abstract class TabbedPagerBinding extends ViewDataBinding {
-    public TabbedPagerBinding(Object dataBindingComponent, View view, RoundImageView avatar, TextView textView, LeftImageRightText leftImageRightText, LeftImageRightText rightImageRightText, TabLayout tabLayout, ViewPager2 pager) {
+    public TabbedPagerBinding(Object dataBindingComponent, View view, RoundImageView avatar, TextView title, LeftImageRightText leftInfo, LeftImageRightText rightInfo, TabLayout tabLayout, ViewPager2 pager) {
         super(dataBindingComponent, view, 0);
         this.avatar = avatar;
-        this.title = textView;
-        this.leftInfo = leftImageRightText;
+        this.title = title;
+        this.leftInfo = leftInfo;
         // rightInfo has the same type as leftInfo, LeftImageRightText.
-        this.rightInfo = rightImageRightText;
+        this.rightInfo = rightInfo;
         this.tabLayout = tabLayout;
         this.pager = pager;
     }

@@ -12,15 +12,15 @@ import app.dialog2.ItemInfo;
  * this constructor and start as null.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final TextView laterButton;
+    public final TextView updateButton;
     public TextPairBinding(Object _bindingComponent, View _root
-        , TextView titleView
-        , TextView subtitleView
+        , TextView laterButton
+        , TextView updateButton
     ) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.laterButton = laterButton;
+        this.updateButton = updateButton;
     }
     public java.lang.String subtitleText;
     public java.lang.String titleText;

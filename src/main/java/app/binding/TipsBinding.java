@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -34,10 +33,7 @@ public final class TipsBinding extends MainContainerBinding {
         // The root must be a LinearLayout, as the base class takes that type.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
 
-        TextView labelTips = (TextView) bindings[1];
-        LinearLayout rootLayout = (LinearLayout) bindings[0];
-
-        rootLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

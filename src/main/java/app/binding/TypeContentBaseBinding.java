@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with a title and a content text view. Subclasses choose which slot fills each one.
+ * Base with a content and a type text view. Subclasses choose which slot fills each one.
  */
 public abstract class TypeContentBaseBinding extends ViewDataBinding {
     public static final int bindingIndex = 0;
 
-    public final TextView titleView;
+    public final TextView contentLabel;
 
-    public final TextView contentView;
+    public final TextView typeLabel;
 
-    public TypeContentBaseBinding(Object _bindingComponent, View _root, TextView titleView, TextView contentView) {
+    public TypeContentBaseBinding(Object _bindingComponent, View _root, TextView contentLabel, TextView typeLabel) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.contentView = contentView;
+        this.contentLabel = contentLabel;
+        this.typeLabel = typeLabel;
     }
 }

@@ -23,7 +23,7 @@ static {
 }
 // views
 @NonNull
-public final android.widget.TextView titleText2;
+public final android.widget.TextView titleLabel;
 @NonNull
 public final android.widget.TextView messageText;
 
@@ -35,16 +35,16 @@ public final app.ui.dispatch.DispatchClickListener negativeListener;
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base receives slot 4 as titleView and slot 3 as subtitleView.
+        // The base receives slot 4 as laterButton and slot 3 as updateButton.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.laterButton.setTag(null);
+        this.updateButton.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.titleText2 = (android.widget.TextView) bindings[1];
-        this.titleText2.setTag(null);
+        this.titleLabel = (android.widget.TextView) bindings[1];
+        this.titleLabel.setTag(null);
         this.messageText = (android.widget.TextView) bindings[2];
         this.messageText.setTag(null);
         setRootTag(root);
@@ -109,17 +109,17 @@ public final app.ui.dispatch.DispatchClickListener negativeListener;
         java.lang.String titleTextJava = titleText;
         java.lang.String subtitleTextJava = subtitleText;
         // A title change (0x1) refreshes messageText from subtitleText, and a subtitle change
-        // (0x2) refreshes titleText2 from titleText.
-        boolean flag = (dirtyFlags & 0x9L) != 0;
-        boolean flag1 = (dirtyFlags & 0xaL) != 0;
+        // (0x2) refreshes titleLabel from titleText.
+        boolean messageDirty = (dirtyFlags & 0x9L) != 0;
+        boolean titleDirty = (dirtyFlags & 0xaL) != 0;
         if ((dirtyFlags & 0x8L) != 0) {
-            this.titleView.setOnClickListener(this.negativeListener);
-            this.subtitleView.setOnClickListener(this.positiveListener);
+            this.laterButton.setOnClickListener(this.negativeListener);
+            this.updateButton.setOnClickListener(this.positiveListener);
         }
-        if (flag1) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, titleTextJava);
+        if (titleDirty) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleTextJava);
         }
-        if (flag) {
+        if (messageDirty) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, subtitleTextJava);
         }
     }
@@ -143,7 +143,7 @@ public final app.ui.dispatch.DispatchClickListener negativeListener;
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String SubtitleText) {
-        // The subtitle is kept in titleText, which executeBindings shows in titleText2.
+        // The subtitle is kept in titleText, which executeBindings shows in titleLabel.
         this.titleText = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
