@@ -4,7 +4,7 @@ import common.AppModule;
 
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ActionCallbacks;
 import com.st.pf.common.basic.App;
 
 import app.inject.DataSourceProvider;
@@ -26,10 +26,10 @@ public abstract class InjectingApplication extends Application
             synchronized (this) {
                 if (injector == null) {
                     App app = (App) this;
-                    new c_2((Object) null).b = app;
+                    new ActionCallbacks(null).app = app;
                     new AppComponent(new AppModule(), new AppModule(), app).inject(this);
                     // Injection is expected to assign injector. If it is still null, fail here
-                    // rather than hand null to getSource callers.
+                    // rather than hand null to androidInjector callers.
                     if (injector == null) {
                         throw new IllegalStateException(
                                 "The AndroidInjector returned from applicationInjector() did not inject the "
@@ -41,7 +41,7 @@ public abstract class InjectingApplication extends Application
     }
 
     @Override
-    public final AndroidInjector getSource() {
+    public final AndroidInjector androidInjector() {
         injectOnce();
         return injector;
     }

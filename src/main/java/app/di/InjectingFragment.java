@@ -50,7 +50,7 @@ public abstract class InjectingFragment extends Fragment
                     String.format("An injector for %s was found in %s", getClass().getCanonicalName(),
                     provider.getClass().getCanonicalName()));
         }
-        AndroidInjector fragmentInjector = provider.getSource();
+        AndroidInjector fragmentInjector = provider.androidInjector();
         // A provider returning null fails here with its class named, instead of a later
         // NullPointerException.
         NetworkSupport.checkNotNull(fragmentInjector, "%s.androidInjector() returned null", provider.getClass());
@@ -61,7 +61,7 @@ public abstract class InjectingFragment extends Fragment
     }
 
     @Override
-    public final AndroidInjector getSource() {
+    public final AndroidInjector androidInjector() {
         return injector;
     }
 

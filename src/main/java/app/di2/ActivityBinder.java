@@ -48,102 +48,100 @@ public final class ActivityBinder implements AndroidInjector.Factory {
 
     @Override
     public final AndroidInjector create(Object o) {
-        int i = this.type;
-        AppComponent localContainer = this.host;
         // The type picks the MembersInjectorSwitch id.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 Objects.requireNonNull((ActiveFragment) o);
-                return new MembersInjectorSwitch(localContainer);
+                return new MembersInjectorSwitch(host);
             case 1:
                 Objects.requireNonNull((ActivityFragmennt) o);
-                return new MembersInjectorSwitch(localContainer, 0);
+                return new MembersInjectorSwitch(host, 0);
             case 2:
                 Objects.requireNonNull((BasementActivity) o);
-                return new MembersInjectorSwitch(localContainer, (Object) null);
+                return new MembersInjectorSwitch(host, (Object) null);
             case 3:
                 Objects.requireNonNull((BasementStepOneFragment) o);
-                return new MembersInjectorSwitch(localContainer, 3, 0);
+                return new MembersInjectorSwitch(host, 3, 0);
             case 4:
                 Objects.requireNonNull((BasementStepThreeActivity) o);
-                return new MembersInjectorSwitch(localContainer, 4, 0);
+                return new MembersInjectorSwitch(host, 4, 0);
             case 5:
                 Objects.requireNonNull((BasementStepThreeFragment) o);
-                return new MembersInjectorSwitch(localContainer, 5, 0);
+                return new MembersInjectorSwitch(host, 5, 0);
             case 6:
                 Objects.requireNonNull((BasementStepTwoActivity) o);
-                return new MembersInjectorSwitch(localContainer, 6, 0);
+                return new MembersInjectorSwitch(host, 6, 0);
             case 7:
                 Objects.requireNonNull((BasementStepTwoFragment) o);
-                return new MembersInjectorSwitch(localContainer, 7, 0);
+                return new MembersInjectorSwitch(host, 7, 0);
             case 8:
                 Objects.requireNonNull((ChangeAvatarActivity) o);
-                return new MembersInjectorSwitch(localContainer, 8, 0);
+                return new MembersInjectorSwitch(host, 8, 0);
             case 9:
                 Objects.requireNonNull((ChangeNameActivity) o);
-                return new MembersInjectorSwitch(localContainer, 9, 0);
+                return new MembersInjectorSwitch(host, 9, 0);
             case 10:
                 Objects.requireNonNull((CheckInActivity) o);
-                return new MembersInjectorSwitch(localContainer, 10, 0);
+                return new MembersInjectorSwitch(host, 10, 0);
             case 11:
                 Objects.requireNonNull((CheckInStepOneFragment) o);
-                return new MembersInjectorSwitch(localContainer, 11, 0);
+                return new MembersInjectorSwitch(host, 11, 0);
             case 12:
                 Objects.requireNonNull((CheckInStepOneActivity) o);
-                return new MembersInjectorSwitch(localContainer, 12, 0);
+                return new MembersInjectorSwitch(host, 12, 0);
             case 13:
                 Objects.requireNonNull((CheckInStepTwoActivity) o);
-                return new MembersInjectorSwitch(localContainer, 13, 0);
+                return new MembersInjectorSwitch(host, 13, 0);
             case 14:
                 Objects.requireNonNull((CheckInStepTwoFragment) o);
-                return new MembersInjectorSwitch(localContainer, 14, 0);
+                return new MembersInjectorSwitch(host, 14, 0);
             case 15:
                 Objects.requireNonNull((CircleTurntableActivity) o);
-                return new MembersInjectorSwitch(localContainer, 15, 0);
+                return new MembersInjectorSwitch(host, 15, 0);
             case 16:
                 Objects.requireNonNull((CollectionExchangeActivity) o);
-                return new MembersInjectorSwitch(localContainer, 16, 0);
+                return new MembersInjectorSwitch(host, 16, 0);
             case 17:
                 Objects.requireNonNull((CollectionExchangeStepOneFragment) o);
-                return new MembersInjectorSwitch(localContainer, 17, 0);
+                return new MembersInjectorSwitch(host, 17, 0);
             case 18:
                 Objects.requireNonNull((CollectionExchanngeMainActivity) o);
-                return new MembersInjectorSwitch(localContainer, 18, 0);
+                return new MembersInjectorSwitch(host, 18, 0);
             case 19:
                 Objects.requireNonNull((ProfileCodes) o);
-                return new MembersInjectorSwitch(localContainer, 19, 0);
+                return new MembersInjectorSwitch(host, 19, 0);
             case 20:
                 Objects.requireNonNull((CollectionnExchanngeStepOneActivity) o);
-                return new MembersInjectorSwitch(localContainer, 20, 0);
+                return new MembersInjectorSwitch(host, 20, 0);
             case 21:
                 Objects.requireNonNull((EditePostingOrdersActivity) o);
-                return new MembersInjectorSwitch(localContainer, 21, 0);
+                return new MembersInjectorSwitch(host, 21, 0);
             case 22:
                 Objects.requireNonNull((FeedbackActivity) o);
-                return new MembersInjectorSwitch(localContainer, 22, 0);
+                return new MembersInjectorSwitch(host, 22, 0);
             case 23:
                 Objects.requireNonNull((FeedbackRecordActivity) o);
-                return new MembersInjectorSwitch(localContainer, 23, 0);
+                return new MembersInjectorSwitch(host, 23, 0);
             case 24:
                 Objects.requireNonNull((HomeFragment) o);
-                return new MembersInjectorSwitch(localContainer, 24, 0);
+                return new MembersInjectorSwitch(host, 24, 0);
             case 25:
                 Objects.requireNonNull((HomeNewFragment) o);
-                return new MembersInjectorSwitch(localContainer, 25, 0);
+                return new MembersInjectorSwitch(host, 25, 0);
             case 26:
                 Objects.requireNonNull((SkinListFragment) o);
-                return new MembersInjectorSwitch(localContainer, 26, 0);
+                return new MembersInjectorSwitch(host, 26, 0);
             case 27:
                 Objects.requireNonNull((LauncherActivity) o);
-                return new MembersInjectorSwitch(localContainer, 27, 0);
+                return new MembersInjectorSwitch(host, 27, 0);
             case 28:
                 Objects.requireNonNull((MainTabActivity) o);
-                return new MembersInjectorSwitch(localContainer, 28, 0);
+                return new MembersInjectorSwitch(host, 28, 0);
             // Reached by type 29, and by any type outside 0..28 that the two-argument constructor
             // let through.
             default:
                 Objects.requireNonNull((MeExchangeRecordActivity) o);
-                return new MembersInjectorSwitch(localContainer, 29, 0);
+                return new MembersInjectorSwitch(host, 29, 0);
         }
     }
 
@@ -151,15 +149,15 @@ public final class ActivityBinder implements AndroidInjector.Factory {
      * No range check here. A negative type or one above 29 makes create treat its argument as
      * MeExchangeRecordActivity.
      */
-    public ActivityBinder(AppComponent host, int i) {
-        this.type = i;
+    public ActivityBinder(AppComponent host, int type) {
+        this.type = type;
         this.host = host;
     }
 
     // Kinds outside 1..29 fall back to kind 0.
-    public ActivityBinder(AppComponent localContainer, int i, int ignored) {
+    public ActivityBinder(AppComponent host, int type, int ignored) {
         // The third argument is never read. For example, 30 or -1 becomes 0, so create expects an
         // ActiveFragment. 29 stays 29 and reaches the default branch.
-        this(localContainer, i >= 1 && i <= 29 ? i : 0);
+        this(host, type >= 1 && type <= 29 ? type : 0);
     }
 }

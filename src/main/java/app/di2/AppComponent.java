@@ -118,9 +118,9 @@ public final class AppComponent implements AndroidInjector {
    * SharedPreferences, ApiService and ViewModelFactory, so each must keep producing that type.
    */
   public Provider sharedPreferencesProvider;
-  public Provider sourceProvider;
-  public ViewModelSupplier mapSourceProvider;
-  public Provider injectorMapProvider;
+  public Provider apiServiceProvider;
+  public ViewModelSupplier dataRepositoryProvider;
+  public Provider viewModelFactoryProvider;
 
   /**
    * appModule feeds the API chain and appModule2 the SharedPreferences binding. instance is
@@ -134,25 +134,25 @@ public final class AppComponent implements AndroidInjector {
     // The preferences provider reads the App instance through instanceFactory, using
     // ProviderFactory2 id 2.
     this.sharedPreferencesProvider = DoubleCheck.provider(new ProviderFactory2(appModule2, instanceFactory, 2));
-    // Each step wraps the provider built on the line before, so this order must hold: module
-    // value, then ProviderFactory2 id 1, then ProviderFactory2 id 0, whose result is stored as
-    // sourceProvider.
-    Provider moduleValueProvider = DoubleCheck.provider(new ClientProvider(appModule));
-    Provider clientProvider = DoubleCheck.provider(new ProviderFactory2(appModule, moduleValueProvider, 1));
-    Provider apiProvider = this.sourceProvider = DoubleCheck.provider(new ProviderFactory2(appModule, clientProvider, 0));
-    // Wraps the same provider object as sourceProvider, with id 1.
-    this.mapSourceProvider = new ViewModelSupplier(apiProvider, 1);
+    // Each step wraps the provider built on the line before, so this order must hold: OkHttp
+    // client, then ProviderFactory2 id 1, then ProviderFactory2 id 0, whose result is stored as
+    // apiServiceProvider.
+    Provider okHttpClientProvider = DoubleCheck.provider(new ClientProvider(appModule));
+    Provider retrofitProvider = DoubleCheck.provider(new ProviderFactory2(appModule, okHttpClientProvider, 1));
+    Provider apiProvider = this.apiServiceProvider = DoubleCheck.provider(new ProviderFactory2(appModule, retrofitProvider, 0));
+    // Wraps the same provider object as apiServiceProvider, with id 1.
+    this.dataRepositoryProvider = new ViewModelSupplier(apiProvider, 1);
     LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
-    ViewModelSupplier supplier = this.mapSourceProvider;
+    ViewModelSupplier supplier = this.dataRepositoryProvider;
     if (supplier == null) {
       throw new NullPointerException("provider");
     }
     // The map holds a single entry keyed by DataRepository.class; a second put with that key would
     // replace it.
     map.put(DataRepository.class, supplier);
-    ClientProvider d = new ClientProvider(map);
+    ClientProvider viewModelMapProvider = new ClientProvider(map);
     // Wrapped with id 0. MembersInjectorSwitch casts what this yields to ViewModelFactory.
-    this.injectorMapProvider = DoubleCheck.provider(new ViewModelSupplier(d, 0));
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelSupplier(viewModelMapProvider, 0));
   }
 
   /**

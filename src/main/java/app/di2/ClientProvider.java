@@ -29,7 +29,7 @@ public final class ClientProvider implements Factory {
         this(linkedHashMap, 0);
     }
 
-    public ClientProvider(LinkedHashMap linkedHashMap, int i) {
+    public ClientProvider(LinkedHashMap linkedHashMap, int marker) {
         this.kind = 1;
         this.source = Collections.unmodifiableMap(linkedHashMap);
     }

@@ -44,7 +44,7 @@ public final class ComponentInjector implements AndroidInjector {
         this(component, 2, 0);
     }
 
-    public ComponentInjector(AppComponent component, com.kwad.components.ad.feed.b.o_2 key) {
+    public ComponentInjector(AppComponent component, com.kwad.components.ad.feed.b.Helpers key) {
         this(component, 3, 0);
     }
 
@@ -57,7 +57,7 @@ public final class ComponentInjector implements AndroidInjector {
             case 1:
                 MineNotLoginFragment notLogin = (MineNotLoginFragment) instance;
                 notLogin.injector = component.buildInjectorMap();
-                notLogin.viewModel = (ApiService) component.sourceProvider.get();
+                notLogin.api = (ApiService) component.apiServiceProvider.get();
                 return;
             case 2:
                 ((OrderDetailActivity) instance).androidInjector = component.buildInjectorMap();

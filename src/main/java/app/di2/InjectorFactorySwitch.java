@@ -32,70 +32,46 @@ public final class InjectorFactorySwitch implements AndroidInjector.Factory {
     public final AndroidInjector create(Object target) {
         switch (switchId) {
             case 0:
-                AppComponent component0 = component;
                 // The cast checks that target matches switchId and throws ClassCastException
                 // otherwise. The target itself is never passed to the injector.
-                MineFragment actual0 = (MineFragment) target;
-                actual0.getClass();
-                return new ComponentInjector(component0);
+                ((MineFragment) target).getClass();
+                return new ComponentInjector(component);
             case 1:
-                AppComponent component1 = component;
-                MineNotLoginFragment actual1 = (MineNotLoginFragment) target;
-                actual1.getClass();
-                return new ComponentInjector(component1, 0);
+                ((MineNotLoginFragment) target).getClass();
+                return new ComponentInjector(component, 0);
             case 2:
-                AppComponent component2 = component;
-                OrderDetailActivity actual2 = (OrderDetailActivity) target;
-                actual2.getClass();
+                ((OrderDetailActivity) target).getClass();
                 // The null argument carries no value. Its cast alone chooses which
                 // ComponentInjector constructor runs, so dropping or changing a cast changes
                 // overload resolution.
-                return new ComponentInjector(component2, (Object) null);
+                return new ComponentInjector(component, (Object) null);
             case 3:
-                AppComponent component3 = component;
-                OrderDetailChangeActivity actual3 = (OrderDetailChangeActivity) target;
-                actual3.getClass();
-                return new ComponentInjector(component3, (com.kwad.components.ad.feed.b.o_2) null);
+                ((OrderDetailChangeActivity) target).getClass();
+                return new ComponentInjector(component, (com.kwad.components.ad.feed.b.Helpers) null);
             case 4:
-                AppComponent component4 = component;
-                PersionalInfoActivity actual4 = (PersionalInfoActivity) target;
-                actual4.getClass();
-                return new ComponentInjector(component4, 4, 0);
+                ((PersionalInfoActivity) target).getClass();
+                return new ComponentInjector(component, 4, 0);
             case 5:
-                AppComponent component5 = component;
-                ScoreDialog actual5 = (ScoreDialog) target;
-                actual5.getClass();
-                return new ComponentInjector(component5, 5, 0);
+                ((ScoreDialog) target).getClass();
+                return new ComponentInjector(component, 5, 0);
             case 6:
-                AppComponent component6 = component;
-                PrivacyActivity actual6 = (PrivacyActivity) target;
-                actual6.getClass();
-                return new ComponentInjector(component6, 6, 0);
+                ((PrivacyActivity) target).getClass();
+                return new ComponentInjector(component, 6, 0);
             case 7:
-                AppComponent component7 = component;
-                SearchPifuActivity actual7 = (SearchPifuActivity) target;
-                actual7.getClass();
-                return new ComponentInjector(component7, 7, 0);
+                ((SearchPifuActivity) target).getClass();
+                return new ComponentInjector(component, 7, 0);
             case 8:
-                AppComponent component8 = component;
-                SettingActivity actual8 = (SettingActivity) target;
-                actual8.getClass();
-                return new ComponentInjector(component8, 8, 0);
+                ((SettingActivity) target).getClass();
+                return new ComponentInjector(component, 8, 0);
             case 9:
-                AppComponent component9 = component;
-                UserProtocolFragment actual9 = (UserProtocolFragment) target;
-                actual9.getClass();
-                return new ComponentInjector(component9, 9, 0);
+                ((UserProtocolFragment) target).getClass();
+                return new ComponentInjector(component, 9, 0);
             case 10:
-                AppComponent component10 = component;
-                ZeroLuckyRewardActivity actual10 = (ZeroLuckyRewardActivity) target;
-                actual10.getClass();
-                return new ComponentInjector(component10, 10, 0);
+                ((ZeroLuckyRewardActivity) target).getClass();
+                return new ComponentInjector(component, 10, 0);
             default:
-                AppComponent component11 = component;
-                RewardItemWrapper actual11 = (RewardItemWrapper) target;
-                actual11.getClass();
-                return new ComponentInjector(component11, 11, 0);
+                ((RewardItemWrapper) target).getClass();
+                return new ComponentInjector(component, 11, 0);
         }
     }
 

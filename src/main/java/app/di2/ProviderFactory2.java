@@ -53,15 +53,13 @@ public final class ProviderFactory2 implements Factory {
                 AppModule appModule1 = (AppModule) this.module;
                 OkHttpClient okHttpClient = (OkHttpClient) provider.get();
                 appModule1.getClass();
-                Retrofit retrofit1 = NetworkSupport.retrofitFor(okHttpClient);
-                return retrofit1;
+                return NetworkSupport.retrofitFor(okHttpClient);
             default:
                 AppModule appModule2 = (AppModule) this.module;
                 Context context = (Context) this.provider.get();
                 appModule2.getClass();
-                // Mode 0 is Context.MODE_PRIVATE. Every lookup of "my_app" in the app gets the
-                // same store.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("my_app", 0);
+                // Every lookup of "my_app" in the app gets the same store.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("my_app", Context.MODE_PRIVATE);
                 if (sharedPreferences == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 } else {

@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
  * Gives callers the AndroidInjector without exposing who owns it.
  */
 public interface DataSourceProvider {
-    public AndroidInjector getSource();
+    public AndroidInjector androidInjector();
 }

@@ -34,10 +34,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 // happen only when connectivity actually changes, not on every broadcast.
                 boolean wasConnected = connectivityMonitor.isConnected;
                 connectivityMonitor.isConnected = ConnectivityMonitor.isConnected(context);
-                if (wasConnected != ((ConnectivityMonitor) target).isConnected) {
+                if (wasConnected != connectivityMonitor.isConnected) {
                     if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
                         Log.d("ConnectivityMonitor", "connectivity changed, isConnected: "
-                                + ((ConnectivityMonitor) target).isConnected);
+                                + connectivityMonitor.isConnected);
                     }
                     CacheHelper helper = connectivityMonitor.listener;
                     // Only a transition to connected restarts requests; losing the connection just

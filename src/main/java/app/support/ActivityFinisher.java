@@ -17,7 +17,6 @@ public final class ActivityFinisher implements AdCloseListener {
 
     @Override
     public final void onClose() {
-        MainTabActivity mainTabActivity = this.activity;
-        mainTabActivity.finish();
+        this.activity.finish();
     }
 }

@@ -1,7 +1,6 @@
 package app.support;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -73,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
                     DataSourceProvider.class.getCanonicalName()));
         }
         DataSourceProvider provider = (DataSourceProvider) application;
-        AndroidInjector injector = provider.getSource();
+        AndroidInjector injector = provider.androidInjector();
         NetworkSupport.checkNotNull(injector, "%s.androidInjector() returned null",
                 provider.getClass());
         injector.inject(this);
@@ -98,7 +97,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter("com.demp.locallogin.receieve");
         broadcastManager.registerReceiver(receiver, intentFilter);
-        Context appContext = App.context;
         // A weak reference, so App holding the top activity does not stop a destroyed activity
         // from being collected.
         App.topActivity = new WeakReference<>(this);
@@ -149,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
     }
 
     @Override
-    public final AndroidInjector getSource() {
+    public final AndroidInjector androidInjector() {
         return androidInjector;
     }
 
@@ -179,7 +177,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
      * the standard flag on API 23+. Reflection failures are swallowed and leave the default icons.
      */
     public final void applyStatusBarMode() {
-        if ("MIUI".equals(getRomType()) && Build.VERSION.SDK_INT < 23) {
+        if ("MIUI".equals(getRomType()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Class<? extends Window> clazz = getWindow().getClass();
             try {
                 Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
@@ -207,11 +205,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DataSour
                 getWindow().setAttributes(params);
             } catch (Exception ignored) {
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().getDecorView()
                         .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

@@ -11,8 +11,8 @@ import com.st.pf.common.vo.EventReLoginBackground;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Counts started activities in app.clickCount to tell foreground from background. adShown is set
- * when the count falls to zero and cleared by the next first start.
+ * Counts started activities in app.startedActivityCount to tell foreground from background.
+ * inBackground is set when the count falls to zero and cleared by the next first start.
  */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks
 {
@@ -51,13 +51,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityStarted(Activity activity)
     {
-        App app = this.app;
-        // Fires only on the 0→1 step while adShown is true. Example: a stop takes the count 1→0
-        // and sets adShown; the next start makes it 1 and posts EventReLoginBackground once.
-        if (++app.clickCount == 1 && app.adShown)
+        // Fires only on the 0→1 step while inBackground is true. Example: a stop takes the count 1→0
+        // and sets inBackground; the next start makes it 1 and posts EventReLoginBackground once.
+        if (++app.startedActivityCount == 1 && app.inBackground)
         {
             Log.e("MyApplication", "onActivityStarted:app enter foreground");
-            app.adShown = false;
+            app.inBackground = false;
             EventBus.getDefault().post(new EventReLoginBackground());
         }
     }
@@ -65,12 +64,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityStopped(Activity activity)
     {
-        App app = this.app;
         // The <= 0 check still marks the app as backgrounded if the count has gone negative.
-        if (--app.clickCount <= 0 && !app.adShown)
+        if (--app.startedActivityCount <= 0 && !app.inBackground)
         {
             Log.e("MyApplication", "onActivityStarted:app enter background");
-            app.adShown = true;
+            app.inBackground = true;
         }
     }
 }

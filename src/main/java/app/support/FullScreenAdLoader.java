@@ -33,7 +33,6 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
 
     @Override
     public final void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-        App app = this.app;
         // Stored before showing, so App.fullScreenAd always holds the latest cached ad, null
         // included.
         app.fullScreenAd = ad;
@@ -41,7 +40,6 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
             ad.setFullScreenVideoAdInteractionListener(new FullScreenAdListener());
         }
         TTFullScreenVideoAd fullScreenVideoAd = this.app.fullScreenAd;
-        Activity activity = this.activity;
         // A report without an ad has nothing to show.
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd.showFullScreenVideoAd(activity);

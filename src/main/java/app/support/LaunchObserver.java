@@ -27,8 +27,6 @@ public final class LaunchObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        LauncherActivity activity = this.activity;
-
         switch (step) {
             case 0:
                 AdsModel adsModel = (AdsModel) value;

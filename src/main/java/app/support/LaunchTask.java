@@ -14,46 +14,45 @@ public final class LaunchTask implements Runnable {
     public final int step;
     public final LauncherActivity activity;
 
-    public LaunchTask(com.st.pf.common.basic.LauncherActivity launcherActivity, int step) {
+    public LaunchTask(LauncherActivity launcherActivity, int step) {
         this.step = step;
         this.activity = launcherActivity;
     }
 
     @Override
     public final void run() {
-        LauncherActivity launcherActivity = this.activity;
         switch (this.step) {
             // Steps 0 and 1 skip the splash ad and go straight to main.
             case 0:
-                launcherActivity.jumpToMain();
+                activity.jumpToMain();
                 return;
             case 1:
-                launcherActivity.jumpToMain();
+                activity.jumpToMain();
                 return;
             case 2:
                 if (AdConfig.ready) {
-                    launcherActivity.createSplashAd();
-                    launcherActivity.loadSplashAd();
+                    activity.createSplashAd();
+                    activity.loadSplashAd();
                 } else {
-                    launcherActivity.handler.postDelayed(new LaunchTask(launcherActivity, 3), 2000);
+                    activity.handler.postDelayed(new LaunchTask(activity, 3), 2000);
                 }
                 return;
             case 3:
                 if (AdConfig.ready) {
-                    launcherActivity.createSplashAd();
-                    launcherActivity.loadSplashAd();
+                    activity.createSplashAd();
+                    activity.loadSplashAd();
                 } else {
-                    launcherActivity.handler.postDelayed(new LaunchTask(launcherActivity, 4), 2000);
+                    activity.handler.postDelayed(new LaunchTask(activity, 4), 2000);
                 }
                 return;
             // Last attempt. If the config is still not ready, give up on the ad rather than keep
             // polling.
             default:
                 if (AdConfig.ready) {
-                    launcherActivity.createSplashAd();
-                    launcherActivity.loadSplashAd();
+                    activity.createSplashAd();
+                    activity.loadSplashAd();
                 } else {
-                    launcherActivity.jumpToMain();
+                    activity.jumpToMain();
                 }
         }
     }

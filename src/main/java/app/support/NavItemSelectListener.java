@@ -29,14 +29,13 @@ public final class NavItemSelectListener implements BottomNavigationView.OnNavig
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         navController.navigate(itemId);
-        MainTabActivity mainTabActivity = this.activity;
         // 先把所有标签恢复为未选中图标，再给选中的标签换上选中图标
         int[] normalIcons = {R.mipmap.tab_fuli_normal, R.mipmap.tab_huodong_moren_normal,
                 R.mipmap.tab_shaidang_moren_normal, R.mipmap.tab_wo_moren_normal};
         // Assumes exactly four menu items, in the same order as normalIcons. Fewer items would
         // throw and more would keep stale icons.
         for (int i = 0; i < 4; i++) {
-            mainTabActivity.binding.contentView.getMenu().getItem(i).setIcon(normalIcons[i]);
+            activity.binding.contentView.getMenu().getItem(i).setIcon(normalIcons[i]);
         }
         if (menuItem.getItemId() == R.id.navigation_home) {
             menuItem.setIcon(R.mipmap.tab_fuli_press);

@@ -1,6 +1,8 @@
 package app.support;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
@@ -15,11 +17,11 @@ import com.st.pf.common.basic.LauncherActivity;
  */
 public final class ProtocolClickListener implements View.OnClickListener {
 
-    public final int cancelVal;
-    public final UserProtocolFragment fromObject;
-    public ProtocolClickListener(UserProtocolFragment userProtocolFragment, int i) {
-        cancelVal = i;
-        fromObject = userProtocolFragment;
+    public final int action;
+    public final UserProtocolFragment fragment;
+    public ProtocolClickListener(UserProtocolFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     /**
@@ -28,47 +30,44 @@ public final class ProtocolClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        switch (cancelVal) {
+        switch (action) {
             case 0:
                 // Clicks are ignored until ProtocolUnlockTask re-enables them 1 s later, so a
                 // double tap can't decline twice at once.
-                if (!((UserProtocolFragment) fromObject).canClick) {
+                if (!fragment.canClick) {
                     return;
                 }
-                fromObject.canClick = false;
-                fromObject.handler.postDelayed(new ProtocolUnlockTask(fromObject, 0), 1000);
+                fragment.canClick = false;
+                fragment.handler.postDelayed(new ProtocolUnlockTask(fragment, 0), 1000);
                 // The first decline only swaps in a retention message (stage 2). A second decline
                 // kills the process.
-                if (fromObject.stage == 1) {
-                    fromObject.stage = 2;
-                    fromObject.binding.checkInProcess.setVisibility(View.GONE);
-                    fromObject.binding.line1.setVisibility(View.GONE);
-                    fromObject.binding.labelToCheck.setText("温馨提示");
+                if (fragment.stage == 1) {
+                    fragment.stage = 2;
+                    fragment.binding.checkInProcess.setVisibility(View.GONE);
+                    fragment.binding.line1.setVisibility(View.GONE);
+                    fragment.binding.labelToCheck.setText("温馨提示");
                     SpannableStringBuilder retainText = new SpannableStringBuilder(
                             "亲爱的用户：\n \t\t\t\t若想继续使用APP，需要您浏览并同意以下内容：《用户协议》\n\n大大不妨再看看喔~");
-                    ProtocolLinkSpan privacySpan = new ProtocolLinkSpan(fromObject, 1);
-                    ProtocolLinkSpan shareSpan = new ProtocolLinkSpan(fromObject, 2);
-                    ProtocolLinkSpan childrenSpan = new ProtocolLinkSpan(fromObject, 3);
+                    ProtocolLinkSpan privacySpan = new ProtocolLinkSpan(fragment, 1);
                     // Offsets 35 to 41 cover exactly the six characters of 《用户协议》 in retainText.
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                    retainText.setSpan(privacySpan, 35, 41, 33);
-                    fromObject.binding.labelCheckEd.setText(retainText);
-                    fromObject.binding.labelCheckEd.setMovementMethod(LinkMovementMethod.getInstance());
-                    fromObject.binding.labelCheckEd.setHighlightColor(0);
+                    retainText.setSpan(privacySpan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    fragment.binding.labelCheckEd.setText(retainText);
+                    fragment.binding.labelCheckEd.setMovementMethod(LinkMovementMethod.getInstance());
+                    fragment.binding.labelCheckEd.setHighlightColor(Color.TRANSPARENT);
                     return;
                 }
                 System.exit(0);
                 return;
             default:
-                if (!((UserProtocolFragment) fromObject).canClick) {
+                if (!fragment.canClick) {
                     return;
                 }
-                fromObject.canClick = false;
-                fromObject.handler.postDelayed(new ProtocolUnlockTask(fromObject, 1), 1000);
+                fragment.canClick = false;
+                fragment.handler.postDelayed(new ProtocolUnlockTask(fragment, 1), 1000);
                 // Persisted with apply(), which writes asynchronously, before any launcher work
                 // starts.
-                fromObject.prefs.edit().putBoolean("is_first_init", false).apply();
-                FragmentActivity activity = fromObject.getActivity();
+                fragment.prefs.edit().putBoolean("is_first_init", false).apply();
+                FragmentActivity activity = fragment.getActivity();
                 // The SDKs are initialised before the user and ad config are requested. If the
                 // host is not LauncherActivity, only the preference is written.
                 if (activity instanceof LauncherActivity) {
@@ -80,7 +79,7 @@ public final class ProtocolClickListener implements View.OnClickListener {
                 }
                 // Removes the fragment found under the "userProtocol" tag, not necessarily this
                 // instance.
-                fromObject.fragmentManager.beginTransaction().remove(fromObject.protocolFragment).commit();
+                fragment.fragmentManager.beginTransaction().remove(fragment.protocolFragment).commit();
                 return;
         }
     }

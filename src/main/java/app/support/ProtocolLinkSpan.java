@@ -13,42 +13,42 @@ import com.st.pf.common.basic.PrivacyActivity;
  * agreement, 2 the privacy policy, anything else the children's rules.
  */
 public final class ProtocolLinkSpan extends ClickableSpan {
-    public final int cancelVal;
-    public final UserProtocolFragment fromObject;
+    public final int kind;
+    public final UserProtocolFragment fragment;
 
-    public ProtocolLinkSpan(UserProtocolFragment userProtocolFragment, int i) {
-        this.cancelVal = i;
-        this.fromObject = userProtocolFragment;
+    public ProtocolLinkSpan(UserProtocolFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (cancelVal) {
+        switch (kind) {
             case 0:
-                Intent intent1= new Intent(fromObject.getActivity(), PrivacyActivity.class);
+                Intent intent1= new Intent(fragment.getActivity(), PrivacyActivity.class);
                 intent1.putExtra("url", "https://docs.example/privacy/policy.html");
                 intent1.putExtra("title", "用户协议");
                 // getActivity() is called again here, so this needs the fragment to still be
                 // attached when the link is tapped.
-                fromObject.getActivity().startActivity(intent1);
+                fragment.getActivity().startActivity(intent1);
                 return;
             case 1:
-                Intent intent2= new Intent(fromObject.getActivity(), PrivacyActivity.class);
+                Intent intent2= new Intent(fragment.getActivity(), PrivacyActivity.class);
                 intent2.putExtra("url", "https://docs.example/privacy/policy.html");
                 intent2.putExtra("title", "用户协议");
-                fromObject.getActivity().startActivity(intent2);
+                fragment.getActivity().startActivity(intent2);
                 return;
             case 2:
-                Intent intent3= new Intent(fromObject.getActivity(), PrivacyActivity.class);
+                Intent intent3= new Intent(fragment.getActivity(), PrivacyActivity.class);
                 intent3.putExtra("url", "https://docs.example/privacy/policy.html");
                 intent3.putExtra("title", "隐私政策");
-                fromObject.getActivity().startActivity(intent3);
+                fragment.getActivity().startActivity(intent3);
                 return;
             default:
-                Intent intent4= new Intent(fromObject.getActivity(), PrivacyActivity.class);
+                Intent intent4= new Intent(fragment.getActivity(), PrivacyActivity.class);
                 intent4.putExtra("url", "https://docs.example/privacy/policy.html");
                 intent4.putExtra("title", "儿童隐私规则");
-                fromObject.getActivity().startActivity(intent4);
+                fragment.getActivity().startActivity(intent4);
                 return;
         }
     }
@@ -59,7 +59,7 @@ public final class ProtocolLinkSpan extends ClickableSpan {
      */
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        switch (cancelVal) {
+        switch (kind) {
             case 0:
                 textPaint.setColor(Color.parseColor("#FA483E"));
                 return;

@@ -4,21 +4,21 @@ package app.support;
  * Re-enables clicks on the protocol fragment. Both codes do the same thing.
  */
 public final class ProtocolUnlockTask implements Runnable {
-    public final int filterCode;
-    public final UserProtocolFragment fromObject;
-    public ProtocolUnlockTask(UserProtocolFragment userProtocolFragment, int i) {
-        filterCode = i;
-        fromObject = userProtocolFragment;
+    public final int kind;
+    public final UserProtocolFragment fragment;
+    public ProtocolUnlockTask(UserProtocolFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override 
     public final void run() {
-        switch (filterCode) {
+        switch (kind) {
             case 0:
-                fromObject.canClick = true;
+                fragment.canClick = true;
                 return;
             default:
-                fromObject.canClick = true;
+                fragment.canClick = true;
                 return;
         }
     }

@@ -3,7 +3,9 @@ package app.support;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +43,10 @@ public final class UserProtocolFragment extends BaseEventFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(
+        View view = layoutInflater.inflate(
                 R.layout.common_basic_user_protocol_fragment, viewGroup, false);
-        this.binding = (ConstraintBaseBinding) DataBindingUtil.bind(inflate);
-        return inflate;
+        this.binding = DataBindingUtil.bind(view);
+        return view;
     }
 
     @Override
@@ -60,18 +62,18 @@ public final class UserProtocolFragment extends BaseEventFragment {
         ProtocolLinkSpan protocolLinkSpan = new ProtocolLinkSpan(this, 0);
         // The span start is looked up in the same literal used for introText. The end adds 6, the
         // length of 《用户协议》. Both strings must change together.
-        int lastIndexOf = "\t\t\t\t欢迎使用这个app，帮助您了解本产品所提供的服务以及我们如何收集、使用、储存和共享、转移或公开您个人信息，并告知您所享有的相关权利及须承担的义务。\n\t\t\t\t您可以通过《用户协议》了解我们接入第三方 SDK 及与第三方共享信息的情况。".indexOf("《用户协议》");
-        introText.setSpan(protocolLinkSpan, lastIndexOf, lastIndexOf + 6, 33);
+        int linkStart = "\t\t\t\t欢迎使用这个app，帮助您了解本产品所提供的服务以及我们如何收集、使用、储存和共享、转移或公开您个人信息，并告知您所享有的相关权利及须承担的义务。\n\t\t\t\t您可以通过《用户协议》了解我们接入第三方 SDK 及与第三方共享信息的情况。".indexOf("《用户协议》");
+        introText.setSpan(protocolLinkSpan, linkStart, linkStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableStringBuilder noticeText = new SpannableStringBuilder(
                 "  在使用本产品服务前，请您务必仔细阅读并透彻理解上述文件，谢谢！");
         this.binding.labelCheckEd.setText(introText);
-        // LinkMovementMethod is required for ClickableSpan taps to be delivered. A highlight
-        // colour of 0 stops the link from flashing a background when tapped.
+        // LinkMovementMethod is required for ClickableSpan taps to be delivered. A transparent
+        // highlight colour stops the link from flashing a background when tapped.
         this.binding.labelCheckEd.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.labelCheckEd.setHighlightColor(0);
+        this.binding.labelCheckEd.setHighlightColor(Color.TRANSPARENT);
         this.binding.labelCheckHours.setText(noticeText);
         this.binding.labelCheckHours.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.labelCheckHours.setHighlightColor(0);
+        this.binding.labelCheckHours.setHighlightColor(Color.TRANSPARENT);
         // The title view declines (0) and the first text accepts (1).
         this.binding.labelText.setOnClickListener(new ProtocolClickListener(this, 0));
         this.binding.mainView.setOnClickListener(new EmptyClickListener(3));

@@ -206,24 +206,24 @@ public final class CacheHelper
      * The first argument goes to store and the second to head, the reverse of the constructor
      * below.
      */
-    public CacheHelper(Object object, Object object2, int n) {
-        this.kind = n;
-        this.store = object;
-        this.head = object2;
+    public CacheHelper(Object store, Object head, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.head = head;
     }
 
-    public CacheHelper(int n, Object head, Object store) {
-        this.kind = n;
+    public CacheHelper(int kind, Object head, Object store) {
+        this.kind = kind;
         this.head = head;
         this.store = store;
     }
 
-    public CacheHelper(int n) {
-        this.kind = n;
+    public CacheHelper(int kind) {
+        this.kind = kind;
         // Role layouts: 6 pairs a key pool with a kind-7 map; 7 and 29 use a sentinel node plus a
         // map; 14 is an ordered name list plus buckets; 8 pairs locks with a pool; 28 leaves both
         // fields null.
-        switch (n) {
+        switch (kind) {
             case 6: {
                 this.head = new KeyCache(0);
                 this.store = new CacheHelper(7);
@@ -265,23 +265,23 @@ public final class CacheHelper
     }
 
     /**
-     * Results follow the order of names in head. An entry matches when its fromClass accepts clazz
-     * and its toClass fits clazz2. Each toClass appears once, and the list is empty if nothing
+     * Results follow the order of names in head. An entry matches when its fromClass accepts
+     * dataClass and its toClass fits resourceClass. Each toClass appears once, and the list is empty if nothing
      * matches.
      */
-    public final synchronized ArrayList findHandlers(Class clazz, Class clazz2) {
+    public final synchronized ArrayList findHandlers(Class dataClass, Class resourceClass) {
         ArrayList arrayList;
         arrayList = new ArrayList();
         Iterator iterator = ((List) this.head).iterator();
         while (iterator.hasNext()) {
-            String string = (String) iterator.next();
-            List<TypeEntry> list = (List<TypeEntry>) ((Map) this.store).get(string);
+            String bucket = (String) iterator.next();
+            List<TypeEntry> list = (List<TypeEntry>) ((Map) this.store).get(bucket);
             if (list == null) continue;
             Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
                 TypeEntry entry = (TypeEntry) iterator2.next();
                 boolean matches =
-                        entry.fromClass.isAssignableFrom(clazz) && clazz2.isAssignableFrom(entry.toClass);
+                        entry.fromClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.toClass);
                 if (!matches || arrayList.contains(entry.toClass)) continue;
                 arrayList.add(entry.toClass);
             }
@@ -304,25 +304,25 @@ public final class CacheHelper
         return n;
     }
 
-    public final synchronized List getOrAddList(String string) {
+    public final synchronized List getOrAddList(String bucket) {
         // A name is appended once, keeping first-use order for findHandlers.
-        if (!((List) this.head).contains(string)) {
-            ((List) this.head).add(string);
+        if (!((List) this.head).contains(bucket)) {
+            ((List) this.head).add(bucket);
         }
-        List list = (List) ((Map) this.store).get(string);
+        List list = (List) ((Map) this.store).get(bucket);
         if (list == null) {
             list = new ArrayList();
-            ((Map) this.store).put(string, list);
+            ((Map) this.store).put(bucket, list);
         }
         return list;
     }
 
-    public final byte[] getByteArray(int n) {
+    public final byte[] getByteArray(int size) {
         ArrayCache arrayCache = (ArrayCache) this.store;
         if (arrayCache == null) {
-            return new byte[n];
+            return new byte[size];
         }
-        return (byte[]) arrayCache.get(n, byte[].class);
+        return (byte[]) arrayCache.get(size, byte[].class);
     }
 
     public final void putEntry(Class first, Class second, Class third, List list) {
@@ -336,13 +336,13 @@ public final class CacheHelper
     /**
      * Example: 100, 200, ARGB_8888 gives "[100x200], ARGB_8888".
      */
-    public static String formatKey(int n, int n2, Bitmap.Config config) {
+    public static String formatKey(int width, int height, Bitmap.Config config) {
         StringBuilder stringBuilder = new StringBuilder("[");
-        stringBuilder.append(n);
+        stringBuilder.append(width);
         stringBuilder.append("x");
-        stringBuilder.append(n2);
+        stringBuilder.append(height);
         stringBuilder.append("], ");
-        stringBuilder.append((Object) config);
+        stringBuilder.append(config);
         return stringBuilder.toString();
     }
 

@@ -19,9 +19,9 @@ public final class ResourceHolder implements DialogCallback {
         this.handler = new Handler(Looper.getMainLooper(), new MainHandlerCallback());
     }
 
-    public ResourceHolder(BasementStepOneFragment basementStepOneFragment, boolean z) {
+    public ResourceHolder(BasementStepOneFragment basementStepOneFragment, boolean success) {
         this.handler = basementStepOneFragment;
-        this.busy = z;
+        this.busy = success;
     }
 
     @Override // app.dialog.DialogCallback
@@ -29,14 +29,14 @@ public final class ResourceHolder implements DialogCallback {
     }
 
     // recycles right away unless a recycle is already running or posting is requested
-    public final synchronized void release(Recyclable r, boolean cancelable) {
+    public final synchronized void release(Recyclable resource, boolean forcePost) {
         // busy blocks reentrant recycling: a release that arrives during a recycle is posted as
         // message 1 instead.
-        if (this.busy || cancelable) {
-            ((Handler) this.handler).obtainMessage(1, r).sendToTarget();
+        if (this.busy || forcePost) {
+            ((Handler) this.handler).obtainMessage(1, resource).sendToTarget();
         } else {
             this.busy = true;
-            r.recycle();
+            resource.recycle();
             this.busy = false;
         }
     }
