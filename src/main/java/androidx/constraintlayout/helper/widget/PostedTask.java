@@ -15,15 +15,15 @@ import app.me.adapter.ExchangeRecordAdapter;
 import app.reward.RewardController;
 
 /**
- * The app's own delayed tasks, merged into one class under constraintlayout's package. Most kinds
+ * The app's own delayed tasks, in one class under constraintlayout's package. Most kinds
  * reopen a one-second click gate of owner; 15 starts the marquee once it has been measured.
  */
-public final class a_2 implements Runnable {
+public final class PostedTask implements Runnable {
 
     public final int kind;
     public final Object owner;
 
-    public a_2(int kind, Object owner) {
+    public PostedTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

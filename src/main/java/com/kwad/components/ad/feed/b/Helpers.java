@@ -17,13 +17,13 @@ import network.NetworkSupport;
  * Maps between scene names and codes 1 to 13 and between numeric codes and the names of stage or
  * source values, plus small helpers that build log lines and fill maps or events.
  */
-public abstract class o_2 {
+public abstract class Helpers {
 
     // enums
-    public static int p(String sceneName) {
+    public static int sceneCode(String sceneName) {
         // Matching is exact and case-sensitive. A null name throws NullPointerException and an
-        // unknown name throws IllegalArgumentException. The codes are the inverse of l, e.g.
-        // "DRAW" gives 4 and l(4) gives "DRAW".
+        // unknown name throws IllegalArgumentException. The codes are the inverse of sceneName(int),
+        // e.g. "DRAW" gives 4 and sceneName(4) gives "DRAW".
         if (sceneName != null) {
             if (sceneName.equals("POINT")) {
                 return 1;
@@ -75,15 +75,15 @@ public abstract class o_2 {
      * Codes 1 to 3 have names. Any other code returns the four-letter string "null", never a null
      * reference.
      */
-    public static String n(int i) {
+    public static String runReasonName(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "DECODE_DATA" : "SWITCH_TO_SOURCE_SERVICE" : "INITIALIZE";
     }
 
     /**
-     * Code 0 or anything above 13 throws NullPointerException through throw null, unlike o, m and
-     * n, which return "null".
+     * Code 0 or anything above 13 throws NullPointerException through throw null, unlike stageName,
+     * encodeStrategyName and runReasonName, which return "null".
      */
-    public static String l(int i) {
+    public static String sceneName(int i) {
         switch (i) {
             case 1 -> {
                 return "POINT";
@@ -133,7 +133,7 @@ public abstract class o_2 {
     /**
      * Codes 1 to 6 have names. Any other code returns the string "null".
      */
-    public static String o(int i) {
+    public static String stageName(int i) {
         switch (i) {
             case 1 -> {
                 return "INITIALIZE";
@@ -162,7 +162,7 @@ public abstract class o_2 {
     /**
      * Codes 1 to 3 have names. Any other code returns the string "null".
      */
-    public static String m(int i) {
+    public static String encodeStrategyName(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "NONE" : "TRANSFORMED" : "SOURCE";
     }
 
@@ -170,23 +170,23 @@ public abstract class o_2 {
      * Appends to the caller's builder, so its contents change. The value is written in lowercase
      * hex without a prefix, e.g. 255 gives "ff" and -1 gives "ffffffff".
      */
-    public static void g(int data, StringBuilder builder, String tag) {
+    public static void logHex(int data, StringBuilder builder, String tag) {
         builder.append(Integer.toHexString(data));
-        com.kwad.sdk.core.e.c_2.d(tag, builder.toString());
+        com.kwad.sdk.core.e.DebugLogger.debug(tag, builder.toString());
     }
 
-    public static void k(String debugMessage, boolean debug, String tag) {
-        com.kwad.sdk.core.e.c_2.d(tag, new StringBuilder(debugMessage).append(debug).toString());
+    public static void logFlag(String debugMessage, boolean debug, String tag) {
+        com.kwad.sdk.core.e.DebugLogger.debug(tag, new StringBuilder(debugMessage).append(debug).toString());
     }
 
-    public static void j(String prefix, String suffix, String tag) {
-        com.kwad.sdk.core.e.c_2.d(tag, new StringBuilder(prefix).append(suffix).toString());
+    public static void logJoined(String prefix, String suffix, String tag) {
+        com.kwad.sdk.core.e.DebugLogger.debug(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 
     /**
      * Only zero throws. Any other value returns without effect.
      */
-    public static void f(int value, String errorMessage) {
+    public static void checkNonZero(int value, String errorMessage) {
         if (value == 0) {
             NullPointerException e = new NullPointerException(NetworkSupport.createNullMessage(errorMessage));
             NetworkSupport.trimStackTrace(NetworkSupport.class.getName(), e);
@@ -194,16 +194,16 @@ public abstract class o_2 {
         }
     }
 
-    public static void i(Exception e, StringBuilder builder, String tag) {
+    public static void logError(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        com.tencent.klevin.base.log.a_2.b(tag, builder.toString());
+        com.tencent.klevin.base.log.ErrorLogger.error(tag, builder.toString());
     }
 
     /**
      * The default is parsed before the lookup. A null or non-numeric data string throws
      * NumberFormatException even when the key is present, e.g. "5" with a missing key gives 5.
      */
-    public static int a(String data, JSONObject json, String key) {
+    public static int optInt(String data, JSONObject json, String key) {
         return json.optInt(key, new Integer(data).intValue());
     }
 
@@ -211,7 +211,7 @@ public abstract class o_2 {
      * Returns a fixed one-element iterator instead of a service lookup. Any failure is rethrown as
      * ServiceConfigurationError, the error callers of a service-loader iteration already handle.
      */
-    public static Iterator e() {
+    public static Iterator mainDispatcherFactories() {
         try {
             return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
@@ -219,22 +219,22 @@ public abstract class o_2 {
         }
     }
 
-    public static String c(String prefix, long value) {
+    public static String concat(String prefix, long value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String d(String prefix, File file, String suffix) {
+    public static String concat(String prefix, File file, String suffix) {
         return new StringBuilder(prefix).append(file).append(suffix).toString();
     }
 
-    public static com.kwad.sdk.commercial.a_2 b(String eventType, double value, String adInfo, String retrieval) {
-        return com.kwad.sdk.commercial.a_2.zr().ci(eventType).i(value).L(adInfo, retrieval);
+    public static com.kwad.sdk.commercial.ReportEvent reportEvent(String eventType, double value, String adInfo, String retrieval) {
+        return com.kwad.sdk.commercial.ReportEvent.create().withEventType(eventType).withValue(value).withAdInfo(adInfo, retrieval);
     }
 
     /**
      * Values are autoboxed to Integer. If keys repeat, the later put replaces the earlier value.
      */
-    public static void h(int value, HashMap map, String key, int value2, String key2, int value3, String key3, int value4, String key4) {
+    public static void putFour(int value, HashMap map, String key, int value2, String key2, int value3, String key3, int value4, String key4) {
         map.put(key, value);
         map.put(key2, value2);
         map.put(key3, value3);

@@ -16,34 +16,34 @@ import app.dialog2.BackPressListener;
 import app.reward.AdCloseListener;
 
 /**
- * The app's own small callbacks, merged into one class under glide's package. kind picks the role
+ * The app's own small callbacks, in one class under glide's package. kind picks the role
  * and owner is the screen it acts on: 16, 17 and 21 open the exchange records from a title bar's
  * right button, 20 closes check-in step two, 24 opens the feedback records, 18 refreshes fortress
  * step one when its reward ad closes. 19 (the got-skin dialog's holder) and 27 (the detail tip's
  * callback) do nothing.
  */
-public final class c_2 implements BackPressListener, AdCloseListener, DialogCallback {
+public final class ActionCallbacks implements BackPressListener, AdCloseListener, DialogCallback {
 
     public final int kind;
     public final Object owner;
-    public Object b;
+    public Object app;
 
-    public c_2(int kind, Object owner) {
+    public ActionCallbacks(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
-    public c_2(Object b) {
+    public ActionCallbacks(Object app) {
         this.kind = 0;
         this.owner = null;
-        this.b = b;
+        this.app = app;
     }
 
     // Logging hooks left in catch blocks without a message; they print nothing.
-    public static void n() {
+    public static void logError() {
     }
 
-    public static void o(Object[] args) {
+    public static void logError(Object[] args) {
     }
 
     @Override

@@ -8,12 +8,12 @@ import adapter.OrdersAdapter;
  * Click listener of a post row in the 晒单 list, holding the adapter and the row's position. A
  * post has nothing to open, so a tap does nothing.
  */
-public final class c_2 implements View.OnClickListener {
+public final class PostRowClickListener implements View.OnClickListener {
 
     public final OrdersAdapter adapter;
     public final int position;
 
-    public c_2(OrdersAdapter adapter, int position) {
+    public PostRowClickListener(OrdersAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -14,7 +14,7 @@ import com.st.pf.app.me.activity.ChangeNameActivity;
 import com.st.pf.app.me.vo.UserUpdateDtoModel;
 import com.st.pf.common.vo.UserModel;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.PostedTask;
 
 import app.dialog.CheckInDialog;
 import app.dialog.DetailDialog;
@@ -26,16 +26,16 @@ import app.viewmodel2.SignViewModel;
 import util.ViewUtils;
 
 /**
- * The app's own click listeners, merged into one class under navigation's package. kind picks the
+ * The app's own click listeners, in one class under navigation's package. kind picks the
  * button and owner is the screen or dialog holding it. Buttons that have a click gate close it for
- * one second; a helper.widget.a_2 of the same screen opens it again.
+ * one second; a PostedTask of the same screen opens it again.
  */
-public final class b implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object owner;
 
-    public b(int kind, Object owner) {
+    public ButtonClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -57,14 +57,14 @@ public final class b implements View.OnClickListener {
                 dto.userId = UserModel.getInstance().id;
                 dto.id = item.id;
                 FlowViewModel viewModel = activity.viewModel;
-                ViewUtils.request(viewModel.error, viewModel.getOldApi().getClockReward(dto), viewModel.result);
+                ViewUtils.request(viewModel.clockReward, viewModel.getOldApi().getClockReward(dto), viewModel.clockRewardResponse);
                 return;
             }
             case 4: {
                 CollectionExchangeActivity activity = (CollectionExchangeActivity) this.owner;
                 if (activity.ready) {
                     activity.ready = false;
-                    activity.handler.postDelayed(new a_2(4, activity), 1000L);
+                    activity.handler.postDelayed(new PostedTask(4, activity), 1000L);
                     activity.startActivity(new Intent(activity, CollectionnExchanngeStepOneActivity.class));
                 }
                 return;
@@ -73,7 +73,7 @@ public final class b implements View.OnClickListener {
                 CollectionnExchanngeStepOneActivity activity = (CollectionnExchanngeStepOneActivity) this.owner;
                 if (activity.ready) {
                     activity.ready = false;
-                    activity.handler.postDelayed(new a_2(5, activity), 1000L);
+                    activity.handler.postDelayed(new PostedTask(5, activity), 1000L);
                     activity.startActivity(new Intent(activity, CollectionExchangeActivity.class));
                     activity.finish();
                 }
@@ -84,13 +84,13 @@ public final class b implements View.OnClickListener {
                 ChangeNameActivity activity = (ChangeNameActivity) this.owner;
                 if (activity.firstLoad) {
                     activity.firstLoad = false;
-                    activity.handler.postDelayed(new a_2(7, activity), 1000L);
-                    activity.nameEditor.show();
+                    activity.handler.postDelayed(new PostedTask(7, activity), 1000L);
+                    activity.loadingDialog.show();
                     UserUpdateDtoModel model = new UserUpdateDtoModel();
                     model.name = activity.binding.editName.getText().toString();
                     model.id = UserModel.getInstance().id;
                     SignViewModel viewModel = activity.mineViewModel;
-                    ViewUtils.request(viewModel.taskLiveData, viewModel.getOldApi().updateUser(model), viewModel.rewardStateLiveData);
+                    ViewUtils.request(viewModel.updateUserLiveData, viewModel.getOldApi().updateUser(model), viewModel.updateUserStateLiveData);
                 }
                 return;
             }
@@ -98,9 +98,9 @@ public final class b implements View.OnClickListener {
                 CheckInDialog dialog = (CheckInDialog) this.owner;
                 if (dialog.canClick) {
                     dialog.canClick = false;
-                    dialog.handler.postDelayed(new a_2(9, dialog), 1000L);
+                    dialog.handler.postDelayed(new PostedTask(9, dialog), 1000L);
                     if (dialog.signCallback != null) {
-                        dialog.signCallback.launchTurntable();
+                        dialog.signCallback.onConfirm();
                     }
                     dialog.dismiss();
                 }
@@ -110,7 +110,7 @@ public final class b implements View.OnClickListener {
                 DetailDialog dialog = (DetailDialog) this.owner;
                 if (dialog.canClick) {
                     dialog.canClick = false;
-                    dialog.handler.postDelayed(new a_2(10, dialog), 1000L);
+                    dialog.handler.postDelayed(new PostedTask(10, dialog), 1000L);
                     if (dialog.callback != null) {
                         dialog.callback.onClick();
                     }
@@ -123,7 +123,7 @@ public final class b implements View.OnClickListener {
                 ScoreDialog dialog = (ScoreDialog) this.owner;
                 if (dialog.visible) {
                     dialog.visible = false;
-                    dialog.handler.postDelayed(new a_2(11, dialog), 1000L);
+                    dialog.handler.postDelayed(new PostedTask(11, dialog), 1000L);
                     dialog.getParentFragmentManager().beginTransaction().remove(dialog).commit();
                 }
                 return;
@@ -132,7 +132,7 @@ public final class b implements View.OnClickListener {
                 MakeSureOneBtnDialog dialog = (MakeSureOneBtnDialog) this.owner;
                 if (dialog.clickEnabled) {
                     dialog.clickEnabled = false;
-                    dialog.handler.postDelayed(new a_2(12, dialog), 1000L);
+                    dialog.handler.postDelayed(new PostedTask(12, dialog), 1000L);
                     if (dialog.listener != null) {
                         dialog.listener.onClose();
                     }
@@ -144,7 +144,7 @@ public final class b implements View.OnClickListener {
                 PuzzleSelectDialog dialog = (PuzzleSelectDialog) this.owner;
                 if (dialog.enabled) {
                     dialog.enabled = false;
-                    dialog.handler.postDelayed(new a_2(13, dialog), 1000L);
+                    dialog.handler.postDelayed(new PostedTask(13, dialog), 1000L);
                     if (dialog.callback != null) {
                         dialog.callback.submit();
                     }

@@ -24,17 +24,17 @@ import com.youth.banner.listener.OnBannerListener;
 import recycler.OnItemClickListener;
 
 /**
- * The app's own list, refresh, banner and search callbacks, merged into one class under
+ * The app's own list, refresh, banner and search callbacks, in one class under
  * constraintlayout's package. kind picks the role and owner is the screen: 4, 6 and 7 remember
  * the tapped row, 5 reloads the 晒单 list, 10 searches a tapped history keyword and 12 opens the
  * activity behind a Me-tab banner.
  */
-public final class a_2 implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnBannerListener {
+public final class ScreenCallbacks implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnBannerListener {
 
     public final int kind;
     public final Object owner;
 
-    public a_2(int kind, Object owner) {
+    public ScreenCallbacks(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -72,10 +72,10 @@ public final class a_2 implements OnItemClickListener, SwipeRefreshLayout.OnRefr
     /**
      * Runs the search for a tapped history keyword, as a submitted query does.
      */
-    public final void b(String keyword) {
+    public final void searchKeyword(String keyword) {
         SearchPifuActivity activity = (SearchPifuActivity) this.owner;
-        if (activity.pendingTask != null) {
-            activity.pendingTask.clear();
+        if (activity.resultAdapter != null) {
+            activity.resultAdapter.clear();
         }
         activity.keyword = keyword;
         activity.page = 2;

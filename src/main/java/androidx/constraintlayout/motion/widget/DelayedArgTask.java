@@ -9,17 +9,17 @@ import app.reward.RewardController;
 import app.view.widget.SignCalendarView;
 
 /**
- * The app's own delayed tasks with two captured values, merged into one class under
+ * The app's own delayed tasks with two captured values, in one class under
  * constraintlayout's package: 7 marks the signed days once the sign-in calendar is laid out, 8
  * and 9 look again for a preloaded feed ad or reward video.
  */
-public final class a_2 implements Runnable {
+public final class DelayedArgTask implements Runnable {
 
     public final int kind;
     public final Object owner;
     public final Object arg;
 
-    public a_2(int kind, Object owner, Object arg) {
+    public DelayedArgTask(int kind, Object owner, Object arg) {
         this.kind = kind;
         this.owner = owner;
         this.arg = arg;
