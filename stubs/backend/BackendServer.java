@@ -505,7 +505,7 @@ public final class BackendServer {
             }
             case "POST /rest/clock/get":
             case "POST /rest/clock/change": {
-                // change carries the new gift as "id" (CheckInChangePostDTO declares no fields yet)
+                // change carries the new gift as "id" (CheckInChangePostDTO declares no fields)
                 long id = key.endsWith("get") ? parse(text, CheckInPostDTO.class).id : num(json(text), "id");
                 Gift gift = BackendState.gift(s.seed.clockGifts, id);
                 if (gift == null) {

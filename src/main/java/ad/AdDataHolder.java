@@ -17,25 +17,25 @@ import app.reward.RewardController;
  * order it became. The close buttons only close.
  */
 public final class AdDataHolder {
-    public final Object payload;
+    public final RewardController controller;
     public final Activity activity;
     public final DialogParams params;
 
     public AdDataHolder(RewardController controller, Activity activity, DialogParams params) {
-        this.payload = controller;
+        this.controller = controller;
         this.activity = activity;
         this.params = params;
     }
 
     public void play() {
-        ((RewardController) payload).reportReward(params.mode, params.targetId, false, activity, true, true);
+        controller.reportReward(params.mode, params.targetId, false, activity, true, true);
     }
 
     public void handleClick() {
         if (params.iconType == 8) {
             // A won skin (RewardObserver): targetId is its new order.
             activity.startActivity(new Intent(activity, OrderDetailActivity.class).putExtra("modelId", params.targetId));
-        } else if (((RewardController) payload).tipMode == 2) {
+        } else if (controller.tipMode == 2) {
             activity.startActivity(new Intent(activity, CircleTurntableActivity.class));
         } else {
             play();

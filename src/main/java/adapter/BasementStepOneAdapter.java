@@ -4,12 +4,10 @@ import common.TextFormatter;
 import util.ViewUtils;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.v8.R;
@@ -26,33 +24,26 @@ import network.NetworkSupport;
  */
 public final class BasementStepOneAdapter extends BindingAdapter {
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         if (bindingViewHolder instanceof BasementStepOneViewHolder) {
             BasementStepOneViewHolder basementStepOneViewHolder = (BasementStepOneViewHolder) bindingViewHolder;
-            BasementStepOneListModel basementStepOneListModel = (BasementStepOneListModel) this.items.get(i);
+            BasementStepOneListModel basementStepOneListModel = (BasementStepOneListModel) this.items.get(position);
             ViewUtils.loadAvatar(basementStepOneViewHolder.binding.userImage, basementStepOneListModel.avatar);
             UserItemBaseBinding userItemBaseBinding = basementStepOneViewHolder.binding;
-            TextView textView = userItemBaseBinding.nameLabel;
-            textView.setText(NetworkSupport.formatName(basementStepOneListModel.userName));
-            TextView textView2 = userItemBaseBinding.floorLabel;
+            userItemBaseBinding.nameLabel.setText(NetworkSupport.formatName(basementStepOneListModel.userName));
             // Puts a fixed label before the floor number and appends an empty suffix.
-            textView2.setText(TextFormatter.concat(new StringBuilder("楼层"), basementStepOneListModel.fortressFloor, ""));
-            TextView textView3 = userItemBaseBinding.numberLabel;
+            userItemBaseBinding.floorLabel.setText(TextFormatter.concat(new StringBuilder("楼层"), basementStepOneListModel.fortressFloor, ""));
             // The index is shown on its own, turned into text by the same helper.
-            textView3.setText(TextFormatter.concat(new StringBuilder(), basementStepOneListModel.index, ""));
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. When ing is 0 the marker is hidden but
-            // keeps its layout space.
-            userItemBaseBinding.baseingView.setVisibility(basementStepOneListModel.ing == 0 ? 4 : 0);
+            userItemBaseBinding.numberLabel.setText(TextFormatter.concat(new StringBuilder(), basementStepOneListModel.index, ""));
+            // When ing is 0 the marker is hidden but keeps its layout space.
+            userItemBaseBinding.baseingView.setVisibility(basementStepOneListModel.ing == 0 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = UserItemBaseBinding.layoutIndex;
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every row uses the same layout whatever the view type.
-        return new BasementStepOneViewHolder((UserItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_basement_step_one_list_item, viewGroup, false, defaultComponent));
+        return new BasementStepOneViewHolder((UserItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.demo_basement_step_one_list_item, viewGroup, false, DataBindingUtil.getDefaultComponent()));
     }
 }

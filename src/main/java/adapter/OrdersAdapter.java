@@ -4,11 +4,8 @@ import util.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.v8.R;
@@ -25,32 +22,27 @@ import network.NetworkSupport;
  */
 public final class OrdersAdapter extends BindingAdapter {
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         // Holders of any other type are left unbound.
         if (bindingViewHolder instanceof OrderViewHolder) {
             OrderViewHolder orderViewHolder = (OrderViewHolder) bindingViewHolder;
-            OrdersModel ordersModel = (OrdersModel) this.items.get(i);
+            OrdersModel ordersModel = (OrdersModel) this.items.get(position);
             ViewUtils.loadAvatar(orderViewHolder.binding.imageSecond, ordersModel.avatar);
             RewardItemBaseBinding rewardItemBaseBinding = orderViewHolder.binding;
             ViewUtils.loadImage(rewardItemBaseBinding.imageFirst, ordersModel.image);
-            TextView textView = rewardItemBaseBinding.nameLabel;
-            textView.setText(NetworkSupport.formatName(ordersModel.name));
+            rewardItemBaseBinding.nameLabel.setText(NetworkSupport.formatName(ordersModel.name));
             rewardItemBaseBinding.contentLabel.setText(ordersModel.content);
-            TextView textView2 = rewardItemBaseBinding.dateLabel;
-            textView2.setText(NetworkSupport.formatTime(ordersModel.createTime));
+            rewardItemBaseBinding.dateLabel.setText(NetworkSupport.formatTime(ordersModel.createTime));
             // The click handler captures the position at bind time, so the row must be rebound if
             // items move.
-            bindingViewHolder.itemView.setOnClickListener(new androidx.navigation.c_2(this, i));
+            bindingViewHolder.itemView.setOnClickListener(new androidx.navigation.PostRowClickListener(this, position));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = RewardItemBaseBinding.DEFAULT_TYPE;
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Every row uses the same layout whatever the view type i.
-        return new OrderViewHolder((RewardItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_activite_list_item, viewGroup, false, defaultComponent));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Every row uses the same layout whatever the view type.
+        return new OrderViewHolder((RewardItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.demo_activite_list_item, viewGroup, false, DataBindingUtil.getDefaultComponent()));
     }
 }

@@ -1,7 +1,7 @@
 package common;
 
 /**
- * String concatenation helpers (what the compiler emitted for string "+" chains).
+ * String concatenation helpers.
  */
 public final class TextFormatter {
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.support.ApiViewModel;
 
 /**
- * Game list of the home screen (getSkinGames): homeData gets the list, disposables the whole
+ * Game list of the home screen (getSkinGames): homeData gets the list, errorLiveData the whole
  * response.
  */
 public final class HomeDataViewModel extends ApiViewModel {
     public final MediatorLiveData homeData = new MediatorLiveData<>();
-    public final MutableLiveData disposables = new MutableLiveData<>();
+    public final MutableLiveData errorLiveData = new MutableLiveData<>();
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.hxb.v8.R;
 
-import app.binding.LoadDataBinding;
 import app.support.BaseDialogFragment;
 
 /**
@@ -35,9 +34,9 @@ public class LoadDataDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = inflater.inflate(R.layout.app_pop_load_data_view, viewGroup, false);
-        LoadDataBinding loadDataBinding = (LoadDataBinding) DataBindingUtil.bind(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.app_pop_load_data_view, viewGroup, false);
+        DataBindingUtil.bind(view);
+        return view;
     }
 
     @Override
@@ -49,10 +48,10 @@ public class LoadDataDialog extends BaseDialogFragment {
      * Commits allowing state loss, so showing after the host has saved its state does not throw.
      */
     @Override
-    public final void show(FragmentManager fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String tag) {
         this.showing = true;
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this, str);
-        beginTransaction.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -1,5 +1,6 @@
 package network;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -45,33 +46,33 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
     }
 
     @Override
-    public Resource transcode(Resource recyclable, Options options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         // target must be a Bitmap.CompressFormat here. The source is recycled after compressing
         // because only the bytes are returned.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) recyclable.get()).compress((Bitmap.CompressFormat) this.target, this.mode, stream);
-        recyclable.recycle();
+        ((Bitmap) toTranscode.get()).compress((Bitmap.CompressFormat) this.target, this.mode, stream);
+        toTranscode.recycle();
         return new BytesResource(stream.toByteArray());
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable t) {
         // Mode 0 expects target to be a ResponseLiveData. Every other mode expects a
         // RewardFragment.
         switch (this.mode) {
             case 0:
                 DebugLog.instance.getClass();
-                com.bumptech.glide.c_2.n();
-                APIResponse aPIResponse = new APIResponse<>();
+                com.bumptech.glide.ActionCallbacks.logError();
+                APIResponse failure = new APIResponse<>();
                 // A failure becomes a synthetic response, so observers still get a value. Its
                 // message is fixed text followed by the throwable's message.
-                aPIResponse.setCode(4000000L);
+                failure.setCode(4000000L);
                 StringBuilder sb = new StringBuilder();
                 sb.append("网络似乎有些问题！");
-                sb.append(th.getMessage());
-                aPIResponse.setMsg(sb.toString());
-                aPIResponse.setData(null);
-                ((ResponseLiveData) this.target).postValue(aPIResponse);
+                sb.append(t.getMessage());
+                failure.setMsg(sb.toString());
+                failure.setData(null);
+                ((ResponseLiveData) this.target).postValue(failure);
                 return;
             default:
                 RewardFragment rewardFragment = (RewardFragment) this.target;
@@ -79,14 +80,14 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                 // 60.
                 ViewUtils.reportDuration(-1, rewardFragment.info.id, System.currentTimeMillis() / 1000L - rewardFragment.info.startTime);
                 DebugLog.instance.getClass();
-                com.bumptech.glide.c_2.n();
+                com.bumptech.glide.ActionCallbacks.logError();
                 return;
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        int i = 1;
+        int reLoginPosted = 1;
         switch (this.mode) {
             case 0:
                 if (response.isSuccessful()) {
@@ -95,9 +96,7 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                     List<String> list = response.headers().values("Set-Cookie");
                     if ((call.request().url().toString().contains("uid_login")
                             || call.request().url().toString().contains("uid_app_login")) && list.size() > 0) {
-                        MMKV mmkv = MMKV.defaultMMKV();
-                        String cookie = list.get(0);
-                        mmkv.encode("pf_cookie", cookie);
+                        MMKV.defaultMMKV().encode("pf_cookie", list.get(0));
                     }
                     APIResponse body = (APIResponse) response.body();
                     long code = body.getCode();
@@ -108,7 +107,7 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                         String sessionId = Prefs.getString("pf_sessionId", "");
                         // Invalidate a session that is still stored
                         if (sessionId != null && sessionId.length() != 0 && !NetworkSupport.areEqual("-1", sessionId)) {
-                            SharedPreferences sharedPreferences = App.context.getSharedPreferences("my_app", 0);
+                            SharedPreferences sharedPreferences = App.context.getSharedPreferences("my_app", Context.MODE_PRIVATE);
                             sharedPreferences.edit().putString("pf_sessionId", "-1").apply();
                             sharedPreferences.edit().putLong("user_id", -1L).apply();
                             MMKV.defaultMMKV().encode("pf_sessionId", "-1");
@@ -137,11 +136,11 @@ public final class ResponseCallback implements Callback, ResourceTranscoder {
                             && !call.request().url().toString().contains("uid_app_login")) {
                         EventBus.getDefault().post(new EventReLogin());
                     } else {
-                        // i becomes 0 only when no re-login event was posted, and it then enables
-                        // the toast.
-                        i = 0;
+                        // reLoginPosted becomes 0 only when no re-login event was posted, and it
+                        // then enables the toast.
+                        reLoginPosted = 0;
                     }
-                    if (i == 0) {
+                    if (reLoginPosted == 0) {
                         ViewUtils.showToast("获取数据失败");
                     }
                     APIResponse failure = new APIResponse<>();

@@ -25,7 +25,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      * Holds the caller's list itself, not a copy. Outside changes show after notifyDataSetChanged.
      */
     public final List items;
-    public final androidx.constraintlayout.core.state.a_2 searchHandler;
+    public final androidx.constraintlayout.core.state.ScreenCallbacks searchHandler;
     /**
      * Only the binding from the most recent onCreateViewHolder call.
      */
@@ -42,7 +42,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         historyViewHolder.binding.textView.setOnClickListener(debouncedListener);
     }
 
-    public HistoryAdapter(Context context, List items, androidx.constraintlayout.core.state.a_2 searchHandler) {
+    public HistoryAdapter(Context context, List items, androidx.constraintlayout.core.state.ScreenCallbacks searchHandler) {
         this.context = context;
         this.items = items;
         this.searchHandler = searchHandler;

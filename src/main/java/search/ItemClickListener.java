@@ -38,31 +38,20 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = type;
-        Object info = data;
-        RecyclerView.Adapter adapter = this.adapter;
-        switch (flag) {
+        switch (type) {
             case 0:
                 HistoryAdapter historyAdapter = (HistoryAdapter) adapter;
-                HistoryViewHolder historyViewHolder = (HistoryViewHolder) info;
-                try {
-                    // lets the InterruptedException handler below compile
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    historyAdapter.searchHandler.b(historyViewHolder.binding.textView.getText().toString().trim());
-                    return;
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
+                HistoryViewHolder historyViewHolder = (HistoryViewHolder) data;
+                historyAdapter.searchHandler.searchKeyword(historyViewHolder.binding.textView.getText().toString().trim());
+                return;
             case 1:
                 HomeListAdapter homeListAdapter = (HomeListAdapter) adapter;
-                HomeListCellModel homeListCellModel = (HomeListCellModel) info;
+                HomeListCellModel homeListCellModel = (HomeListCellModel) data;
                 // The flag blocks repeat taps until it is set true again. The task is posted 1000
                 // ms later.
                 if (homeListAdapter.firstLoad) {
                     homeListAdapter.firstLoad = false;
-                    homeListAdapter.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(6, homeListAdapter), 1000L);
+                    homeListAdapter.handler.postDelayed(new androidx.constraintlayout.helper.widget.PostedTask(6, homeListAdapter), 1000L);
                     Context baseContext;
                     Activity activity = null;
                     if (view != null) {
@@ -84,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     params.mode = 1;
                     params.iconType = 1;
                     params.targetId = homeListCellModel.id;
-                    params.layout = homeListCellModel.point;
+                    params.requiredScore = homeListCellModel.point;
                     UserModel user = UserModel.getInstance();
                     // The tip is set only when views remain; for example, countdown 3 gives
                     // "再观看3次…".
@@ -94,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 "次将直接获得热门皮肤兑换资格窝~");
                     }
 
-                    params.title = homeListCellModel.image;
+                    params.imageUrl = homeListCellModel.image;
                     rewardController.handleAction(activity, params);
                     // Assigned after handleAction has already been called with params.
                     rewardController.taskDialog = new CacheHelper(homeListAdapter, homeListCellModel, 23);
@@ -103,11 +92,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ExchangeRecordAdapter exchangeRecordAdapter = (ExchangeRecordAdapter) adapter;
-                ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) info;
+                ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) data;
                 if (exchangeRecordAdapter.active) {
                     exchangeRecordAdapter.active = false;
                     // Same one-tap gate as the home list, using the adapter's active flag.
-                    exchangeRecordAdapter.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(8, exchangeRecordAdapter), 1000L);
+                    exchangeRecordAdapter.handler.postDelayed(new androidx.constraintlayout.helper.widget.PostedTask(8, exchangeRecordAdapter), 1000L);
                     Intent intent;
                     // INFO, RESSTIME, FORTSUC and FORTFINISH open the fortress screen. UNINFO
                     // opens the editable order detail with the whole model as JSON. Any other
@@ -137,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // Banner's own item click (BannerAdapter's private lambda): the item view's click
                 // listener that BannerAdapter set, which hands the item's data to its listener.
-                ((RecyclerView.ViewHolder) info).itemView.performClick();
+                ((RecyclerView.ViewHolder) data).itemView.performClick();
         }
     }
 

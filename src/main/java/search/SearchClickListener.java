@@ -16,27 +16,25 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int choose = action;
-        SearchPifuActivity searchActivity = activity;
-        switch (choose) {
+        switch (action) {
             case 0:
-                searchActivity.finish();
+                activity.finish();
                 return;
             case 1:
                 // Emptying the field also fires SearchTextWatcher, which hides the clear button.
-                searchActivity.binding.queryInput.setText("");
-                searchActivity.keyword = "";
-                if (searchActivity.pendingTask != null) {
-                    searchActivity.pendingTask.clear();
+                activity.binding.queryInput.setText("");
+                activity.keyword = "";
+                if (activity.resultAdapter != null) {
+                    activity.resultAdapter.clear();
                 }
-                searchActivity.binding.scrollSearch.setVisibility(View.VISIBLE);
-                searchActivity.binding.resultScroll.setVisibility(View.GONE);
+                activity.binding.scrollSearch.setVisibility(View.VISIBLE);
+                activity.binding.resultScroll.setVisibility(View.GONE);
                 return;
             default:
                 // The history is deleted only when the user confirms.
-                AlertDialog.Builder builder = new AlertDialog.Builder(searchActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("是否确认删除所有搜索记录");
-                builder.setPositiveButton("是", new ClearHistoryListener(searchActivity));
+                builder.setPositiveButton("是", new ClearHistoryListener(activity));
                 builder.setNegativeButton("否", new CancelDialogListener());
                 builder.show();
                 return;

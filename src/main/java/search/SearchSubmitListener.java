@@ -24,24 +24,24 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         }
         activity.lastClickTime = System.currentTimeMillis();
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String trim = activity.binding.queryInput.getText().toString().trim();
+            String query = activity.binding.queryInput.getText().toString().trim();
             // Blank input, or the same keyword as the current search, does nothing.
-            if (trim.equals(activity.keyword) || TextUtils.isEmpty(trim)) {
+            if (query.equals(activity.keyword) || TextUtils.isEmpty(query)) {
                 return true;
             }
-            if (activity.pendingTask != null) {
-                activity.pendingTask.clear();
+            if (activity.resultAdapter != null) {
+                activity.resultAdapter.clear();
             }
-            activity.keyword = trim;
-            if (trim.equals("")) {
-                trim = activity.binding.queryInput.getHint().toString().trim();
+            activity.keyword = query;
+            if (query.equals("")) {
+                query = activity.binding.queryInput.getHint().toString().trim();
             }
             // the history is kept newest-first, so the new entry is appended to the reversed list
             Collections.reverse(activity.historyList);
             // Adds only while the list holds 8 or fewer entries, so at most 9 are stored. Beyond
             // that the search still runs but is not recorded.
             if (activity.historyList.size() <= 8) {
-                activity.historyList.add(trim);
+                activity.historyList.add(query);
                 String json = activity.gson.toJson(activity.historyList);
                 activity.historyEditor.putString("listStr", json);
                 activity.historyEditor.commit();
@@ -55,11 +55,11 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             // Page 1 is requested here, so the first bottom scroll asks for page 2.
             activity.page = 2;
             SkinSearchDTO skinSearchDTO = new SkinSearchDTO();
-            skinSearchDTO.title = trim;
+            skinSearchDTO.title = query;
             skinSearchDTO.curr = 1;
             skinSearchDTO.limit = 10;
             // The query is saved so later pages can reuse it. commit writes synchronously.
-            activity.prefsEditor.putString("queryContent", trim);
+            activity.prefsEditor.putString("queryContent", query);
             activity.prefsEditor.putString("queryType", "title");
             activity.prefsEditor.commit();
             activity.viewModel.search(skinSearchDTO);

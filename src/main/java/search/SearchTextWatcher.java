@@ -15,8 +15,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Reads the field rather than s and does not trim, so whitespace-only text still shows the
         // clear button.
-        String trim = activity.binding.queryInput.getText().toString();
-        activity.binding.inputClearIcon.setVisibility(TextUtils.isEmpty(trim) ? View.GONE : View.VISIBLE);
+        String text = activity.binding.queryInput.getText().toString();
+        activity.binding.inputClearIcon.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     @Override

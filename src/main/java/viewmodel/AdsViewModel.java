@@ -18,11 +18,11 @@ public final class AdsViewModel extends ApiViewModel {
 
     // feed ad (getAdFeed), turntable and activity tab
     public final MediatorLiveData adData = new MediatorLiveData<>();
-    public final MutableLiveData adSource = new MutableLiveData<>();
+    public final MutableLiveData adDataError = new MutableLiveData<>();
 
     // feed ad (getAdFeed), FeedAdDialog
     public final MediatorLiveData adLiveData = new MediatorLiveData<>();
-    public final MutableLiveData context = new MutableLiveData<>();
+    public final MutableLiveData adErrorLiveData = new MutableLiveData<>();
 
     // reward video (getAdReward, submitAdResult), RewardController
     public final MediatorLiveData rewardResult = new MediatorLiveData<>();
