@@ -876,8 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNames.names.get(localId);
-    return tmpVal;
+    return BrIdNames.names.get(localId);
   }
 
   /**

@@ -107,27 +107,27 @@ public class HomeNewFragment extends BaseHomePresenter {
 
         dataViewModel = new ViewModelProvider(this).get(HomeDataViewModel.class);
         dataViewModel.homeData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
-        ViewUtils.request(dataViewModel.homeData, dataViewModel.getOldApi().getSkinGames(), dataViewModel.disposables);
+        ViewUtils.request(dataViewModel.homeData, dataViewModel.getOldApi().getSkinGames(), dataViewModel.errorLiveData);
 
         homeViewModel = new ViewModelProvider(this).get(SignViewModel.class);
         // The numbers 7, 8 and 9 tell the ResultObserver instances apart.
-        homeViewModel.signStateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(7));
+        homeViewModel.dailyDrawLiveData.observe(getViewLifecycleOwner(), new ResultObserver(7));
         // The observers end with the view's lifecycle, so a recreated view does not add a second
         // set beside the first.
-        homeViewModel.fortressStateLiveData.observe(getViewLifecycleOwner(), new ResultObserver(8));
-        homeViewModel.signLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
-        homeViewModel.fortressLiveData.observe(getViewLifecycleOwner(), new ResultObserver(9));
+        homeViewModel.homeConfigLiveData.observe(getViewLifecycleOwner(), new ResultObserver(8));
+        homeViewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        homeViewModel.countdownLiveData.observe(getViewLifecycleOwner(), new ResultObserver(9));
 
         homeViewModel.loadUserInfo();
         homeViewModel.loadSignData();
-        ViewUtils.request(homeViewModel.fortressStateLiveData, homeViewModel.getOldApi().getAppConfig(), homeViewModel.signResultLiveData);
+        ViewUtils.request(homeViewModel.homeConfigLiveData, homeViewModel.getOldApi().getAppConfig(), homeViewModel.requestStateLiveData);
 
         // Runs once, 2000 ms later, on the looper of the thread that created the handler field.
         handler.postDelayed(new HomeTask(this, 0), 2000);
 
         userViewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
-        userViewModel.nameLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
-        ViewUtils.request(userViewModel.nameLive, userViewModel.getOldApi().getLuckyList(), userViewModel.valueLive);
+        userViewModel.luckyList.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
+        ViewUtils.request(userViewModel.luckyList, userViewModel.getOldApi().getLuckyList(), userViewModel.luckyListResponse);
 
         UserModel.getInstance().canReShowSplashAd = true;
         UserModel widthUser = UserModel.getInstance();

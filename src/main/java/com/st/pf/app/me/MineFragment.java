@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,14 +51,14 @@ public class MineFragment extends BaseEventFragment {
     public boolean firstLoad = true;
 
     /**
-     * Reloads user info and re-fetches task info into signStateLiveData, the same request that
+     * Reloads user info and re-fetches task info into dailyDrawLiveData, the same request that
      * onResume sends.
      */
     @Override
     public final void refreshData(){
         mineViewModel.loadUserInfo();
-        ViewUtils.request(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getDailyDraw(),
-                mineViewModel.signResultLiveData);
+        ViewUtils.request(mineViewModel.dailyDrawLiveData, mineViewModel.getOldApi().getDailyDraw(),
+                mineViewModel.requestStateLiveData);
     }
 
     @Override
@@ -71,91 +71,91 @@ public class MineFragment extends BaseEventFragment {
         // needs a higher loop bound and its own branch.
         ArrayList images = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            BannerInfo tenCheck =  new BannerInfo();
-            tenCheck.id = i;
+            BannerInfo bannerInfo =  new BannerInfo();
+            bannerInfo.id = i;
             if(i==0){
-                tenCheck.photoLocal = R.mipmap.banner_ten_check;
+                bannerInfo.photoLocal = R.mipmap.banner_ten_check;
             }
             if(i==1){
-                tenCheck.photoLocal = R.mipmap.banner_collection_card;
+                bannerInfo.photoLocal = R.mipmap.banner_collection_card;
             }
             if(i==2){
-                tenCheck.photoLocal = R.mipmap.banner_zero_reward;
+                bannerInfo.photoLocal = R.mipmap.banner_zero_reward;
             }
             if(i==3){
-                tenCheck.photoLocal = R.mipmap.bannner_luck_pan;
+                bannerInfo.photoLocal = R.mipmap.bannner_luck_pan;
             }
             if(i==4){
-                tenCheck.photoLocal = R.mipmap.banner_more_activity;
+                bannerInfo.photoLocal = R.mipmap.banner_more_activity;
             }
-            images.add(tenCheck);
+            images.add(bannerInfo);
         }
 
         // addBannerLifecycleObserver ties the banner to this fragment's lifecycle.
-        binding.meBanner.setAdapter(new BannerImageAdapter(context, images)).setOnBannerListener(new a_2(12, this))
+        binding.meBanner.setAdapter(new BannerImageAdapter(context, images)).setOnBannerListener(new ScreenCallbacks(12, this))
                 .addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(context));
         userViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
         // Observers use getViewLifecycleOwner, so they detach when the view is destroyed and are
         // registered again on the next onCreateView.
-        userViewModel.detailState.observe(getViewLifecycleOwner(), new MineObserver(this,0));
+        userViewModel.ordersPage.observe(getViewLifecycleOwner(), new MineObserver(this,0));
 
         OrdersDTOModel model = new OrdersDTOModel();
         // Requests the first page of ten orders for the current user. The result lands in
-        // detailState, which MineObserver case 0 observes.
+        // ordersPage, which MineObserver case 0 observes.
         model.curr = 1;
         model.limit = 10;
         UserModel user = UserModel.getInstance();
         model.userId = user.id;
-        ViewUtils.request(userViewModel.detailState, userViewModel.getOldApi().getOrdersPage(model),
-                userViewModel.detailData);
+        ViewUtils.request(userViewModel.ordersPage, userViewModel.getOldApi().getOrdersPage(model),
+                userViewModel.ordersPageResponse);
 
         //兑换记录
         orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
-        orderViewModel.balanceDetailLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,2));
+        orderViewModel.exchangeRecordLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,2));
         ExchangeRecordDTOModel orderModel = new ExchangeRecordDTOModel();
         orderModel.curr = 1;
         orderModel.limit = 10;
         orderModel.userId = user.id;
-        // Exchange records and the balance both report request state through punchStateLiveData.
-        ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getSkinExchangePage(orderModel),
-                orderViewModel.punchStateLiveData);
+        // Exchange records and the contacts both report request state through exchangeStateLiveData.
+        ViewUtils.request(orderViewModel.exchangeRecordLiveData, orderViewModel.getOldApi().getSkinExchangePage(orderModel),
+                orderViewModel.exchangeStateLiveData);
 
         //余额
-        orderViewModel.balanceLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,3));
-        ViewUtils.request(orderViewModel.balanceLiveData, orderViewModel.getOldApi().getContacts(),
-                orderViewModel.punchStateLiveData);
+        orderViewModel.contactsLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,3));
+        ViewUtils.request(orderViewModel.contactsLiveData, orderViewModel.getOldApi().getContacts(),
+                orderViewModel.exchangeStateLiveData);
 
         //get basic info
         mineViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        mineViewModel.fortressListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(11));
-        mineViewModel.signGiftLiveData.observe(getViewLifecycleOwner(), new ResultObserver(12));
-        mineViewModel.signDayLiveData.observe(getViewLifecycleOwner(), new ResultObserver(13));
+        mineViewModel.mineConfigLiveData.observe(getViewLifecycleOwner(), new ResultObserver(11));
+        mineViewModel.signInfoLiveData.observe(getViewLifecycleOwner(), new ResultObserver(12));
+        mineViewModel.signListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(13));
 
         //签到信息
-        mineViewModel.signStateLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,4));
-        mineViewModel.signCountLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,5));
-        mineViewModel.giftStateLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,6));
-        mineViewModel.giftLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,7));
+        mineViewModel.dailyDrawLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,4));
+        mineViewModel.drawPointLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,5));
+        mineViewModel.drawPointStateLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,6));
+        mineViewModel.viewPointLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,7));
 
-        mineViewModel.signLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,1));
+        mineViewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new MineObserver(this,1));
 
 
         // Task info is not requested here. onResume fetches it, including on first display.
-        ViewUtils.request(mineViewModel.signGiftLiveData, mineViewModel.getOldApi().getSignInfo(),
-                mineViewModel.signResultLiveData);
-        ViewUtils.request(mineViewModel.signDayLiveData, mineViewModel.getOldApi().getSignList(),
-                mineViewModel.signResultLiveData);
-        ViewUtils.request(mineViewModel.fortressListLiveData, mineViewModel.getOldApi().getAppConfig(),
-                mineViewModel.signResultLiveData);
+        ViewUtils.request(mineViewModel.signInfoLiveData, mineViewModel.getOldApi().getSignInfo(),
+                mineViewModel.requestStateLiveData);
+        ViewUtils.request(mineViewModel.signListLiveData, mineViewModel.getOldApi().getSignList(),
+                mineViewModel.requestStateLiveData);
+        ViewUtils.request(mineViewModel.mineConfigLiveData, mineViewModel.getOldApi().getAppConfig(),
+                mineViewModel.requestStateLiveData);
 
         // Each menu entry gets a distinct MineMenuClickListener case number from 0 to 9.
         binding.exchangeLuckPan.rightButton.setOnClickListener(new MineMenuClickListener(this,0));
         binding.exchangeVideo.rightButton.setOnClickListener(new MineMenuClickListener(this,1));
-        binding.mBanners.leftLabels.setOnClickListener(new MineMenuClickListener(this,2));
-        binding.mBanners.rightLabels.setOnClickListener(new MineMenuClickListener(this,3));
+        binding.meLabels.leftLabels.setOnClickListener(new MineMenuClickListener(this,2));
+        binding.meLabels.rightLabels.setOnClickListener(new MineMenuClickListener(this,3));
         binding.userScore.setOnClickListener(new MineMenuClickListener(this,4));
         binding.userCheckin.setOnClickListener(new MineMenuClickListener(this,5));
-        binding.labelDayService.setOnClickListener(new MineMenuClickListener(this,6));
+        binding.labelSetting.setOnClickListener(new MineMenuClickListener(this,6));
         binding.userImage.setOnClickListener(new MineMenuClickListener(this,7));
         binding.labelClientService.setOnClickListener(new MineMenuClickListener(this,8));
         binding.labelCallBack.setOnClickListener(new MineMenuClickListener(this,9));
@@ -166,8 +166,8 @@ public class MineFragment extends BaseEventFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ViewUtils.request(mineViewModel.signStateLiveData, mineViewModel.getOldApi().getDailyDraw(),
-                mineViewModel.signResultLiveData);
+        ViewUtils.request(mineViewModel.dailyDrawLiveData, mineViewModel.getOldApi().getDailyDraw(),
+                mineViewModel.requestStateLiveData);
 
         // Values are read from the UserModel singleton on every resume, so changes made on other
         // screens show on return.

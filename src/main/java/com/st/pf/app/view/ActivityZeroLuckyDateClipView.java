@@ -40,15 +40,13 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
         leftImage =  findViewById(R.id.image_left);
 
 
-        // Values are read by position in the styleable array: 2 is the top text, 1 the bottom
-        // text, 0 the alpha. Reordering its attributes swaps them.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.b);
-        topValue = a.getString(2);
-        bottomValue = a.getString(1);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.b);
+        topValue = typedArray.getString(com.st.pf.R.styleable.b_zl_top);
+        bottomValue = typedArray.getString(com.st.pf.R.styleable.b_zl_bottom);
 
         // Without the attribute the background stays fully opaque at 1.
-        bgAlpha = a.getFloat(0,1f);
-        a.recycle();
+        bgAlpha = typedArray.getFloat(com.st.pf.R.styleable.b_zl_alpha,1f);
+        typedArray.recycle();
         topText.setText(topValue);
         bottomText.setText(bottomValue);
         findViewById(R.id.view_bg).setAlpha(bgAlpha);

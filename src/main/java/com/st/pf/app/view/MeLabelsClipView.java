@@ -36,13 +36,11 @@ public class MeLabelsClipView extends RelativeLayout{
         contentView =  findViewById(R.id.label_content);
         numView =  findViewById(R.id.label_num);
 
-        // Positions 2, 0 and 1 give title, content and icon; reordering the styleable's attributes
-        // changes what lands where.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.f);
-        titleValue = a.getString(2);
-        contentValue = a.getString(0);
-        Drawable imgValue = a.getDrawable(1);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.f);
+        titleValue = typedArray.getString(com.st.pf.R.styleable.f_ml_title);
+        contentValue = typedArray.getString(com.st.pf.R.styleable.f_ml_content);
+        Drawable imgValue = typedArray.getDrawable(com.st.pf.R.styleable.f_ml_icon);
+        typedArray.recycle();
 
         // With no drawable attribute, the image defined in the layout stays.
         if (imgValue != null) {

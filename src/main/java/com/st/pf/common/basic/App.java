@@ -52,20 +52,20 @@ public class App extends InjectingApplication {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickTab(EventClickBarTab clickBarTab) {
-            Log.e("EventClickBarTab","点击tabBar"+currentClickCount);
+            Log.e("EventClickBarTab","点击tabBar"+adCountdownSeconds);
             // At the full count, any running timer is replaced by a fresh one of (40 + 1) × 1000 =
             // 41,000 ms.
-            if(currentClickCount==maxClickCount) {
-                if (splashTimer != null) {
-                    splashTimer.cancel();
-                    splashTimer = null;
+            if(adCountdownSeconds==adIntervalSeconds) {
+                if (adCountdownTimer != null) {
+                    adCountdownTimer.cancel();
+                    adCountdownTimer = null;
                 }
-                splashTimer = new BasementCountdownTimer(this,(currentClickCount+1)*1000L,6);
-                splashTimer.start();
-            } else if (currentClickCount<=0 && topActivity!=null) {
+                adCountdownTimer = new BasementCountdownTimer(this,(adCountdownSeconds+1)*1000L,6);
+                adCountdownTimer.start();
+            } else if (adCountdownSeconds<=0 && topActivity!=null) {
                 UserModel userModel = UserModel.getInstance();
                 if (userModel.insertAdId !=null && !userModel.insertAdId.isEmpty()) {
-                    Log.e("EventClickBarTab","展示广告"+currentClickCount);
+                    Log.e("EventClickBarTab","展示广告"+adCountdownSeconds);
                     // get() returns null once the referenced activity has been collected.
                     Activity activity = (Activity) topActivity.get();
                     String insertId = userModel.insertAdId;
@@ -79,22 +79,22 @@ public class App extends InjectingApplication {
                                             .build()).build(),
                             new FullScreenAdLoader(this, activity));
 
-                    splashTimer.cancel();
-                    splashTimer = null;
+                    adCountdownTimer.cancel();
+                    adCountdownTimer = null;
                     // Resetting to the maximum makes the next tab click restart the timer rather
                     // than show another ad.
-                    currentClickCount = maxClickCount;
+                    adCountdownSeconds = adIntervalSeconds;
                 }
             }
     }
 
-    public final int maxClickCount = 40;
+    public final int adIntervalSeconds = 40;
 
-    public int currentClickCount = maxClickCount;
+    public int adCountdownSeconds = adIntervalSeconds;
     public TTFullScreenVideoAd fullScreenAd;
-    public boolean adShown = false;
-    public BasementCountdownTimer splashTimer;
-    public int clickCount = 0;
+    public boolean inBackground = false;
+    public BasementCountdownTimer adCountdownTimer;
+    public int startedActivityCount = 0;
 
     @Override
     public final void onCreate() {

@@ -172,14 +172,14 @@ public class LauncherActivity extends BaseActivity {
             String devIdToMD5 = "";
             if (deviceId.length() > 0) {
                 try {
-                    String deviceId1 = deviceId.toString();
+                    String deviceIdString = deviceId.toString();
                     // If SHA1 is unavailable the digest stays zero length, the hex string ends
                     // empty and the random id below is used.
                     byte[] sha = "".getBytes();
                     try {
                         MessageDigest md = MessageDigest.getInstance("SHA1");
                         md.reset();
-                        md.update(deviceId1.getBytes("UTF-8"));
+                        md.update(deviceIdString.getBytes("UTF-8"));
                         sha = md.digest();
                     } catch (Exception e) {
 
@@ -310,9 +310,9 @@ public class LauncherActivity extends BaseActivity {
         String jumpData = jumpIntent.getStringExtra("jumpData");
         intent.putExtra("jumpData",jumpData);
         startActivity(intent);
-        ViewGroup mSplashContainer = binding.rootLayout;
-        if (mSplashContainer != null) {
-            mSplashContainer.removeAllViews();
+        ViewGroup splashContainer = binding.rootLayout;
+        if (splashContainer != null) {
+            splashContainer.removeAllViews();
         }
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();

@@ -121,11 +121,10 @@ public class MainTabActivity extends BaseActivity {
         instance = this;
         binding = DataBindingUtil.setContentView(this, R.layout.common_basic_main_tab_activity);
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        FragmentManager fm = getSupportFragmentManager();
         viewModel.getOldApi();
         App.getPrefs();
         homeViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        homeViewModel.signLiveData.observe(this, new ResultObserver(21));
+        homeViewModel.userInfoLiveData.observe(this, new ResultObserver(21));
         adsViewModel = new ViewModelProvider(this).get(AdsViewModel.class);
         adsViewModel.adsLiveData.observe(this, new ResultObserver(22));
         // Feed request for this app's package name. The result lands in adsLiveData, which is
@@ -150,10 +149,10 @@ public class MainTabActivity extends BaseActivity {
         Resources resource = instance.getResources();
         ColorStateList csl = resource.getColorStateList(R.color.nav_home_btn_text_selector);
         binding.contentView.setItemTextColor(csl);
-        // Holds the ROM type, which is reported to Bugly as the device model.
-        String strPermissionList = BaseActivity.getRomType();
+        // The ROM type is reported to Bugly as the device model.
+        String romType = BaseActivity.getRomType();
         CrashReport.setDeviceId(this, MMKV.defaultMMKV().mmapID());
-        CrashReport.setDeviceModel(this, strPermissionList);
+        CrashReport.setDeviceModel(this, romType);
         // The check keeps this subscriber from being registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -36,11 +36,11 @@ public class BasicBorderImage extends RelativeLayout {
         // Attribute indices: 0 border drawable, 1 image drawable, 2 image URL, 3 corner radius
         // (default 24), 4 margin in dp (default 1).
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.BasicBorderImage);
-        imageUrl = typedArray.getString(2);
-        imageDrawable = typedArray.getDrawable(1);
-        borderDrawable = typedArray.getDrawable(0);
-        radius = typedArray.getFloat(3, 24);
-        margin = typedArray.getInt(4, 1);
+        imageUrl = typedArray.getString(com.st.pf.R.styleable.BasicBorderImage_bbi_image_url);
+        imageDrawable = typedArray.getDrawable(com.st.pf.R.styleable.BasicBorderImage_bbi_image);
+        borderDrawable = typedArray.getDrawable(com.st.pf.R.styleable.BasicBorderImage_bbi_border);
+        radius = typedArray.getFloat(com.st.pf.R.styleable.BasicBorderImage_bbi_radius, 24);
+        margin = typedArray.getInt(com.st.pf.R.styleable.BasicBorderImage_bbi_space, 1);
         typedArray.recycle();
         // A URL takes precedence over the drawable. With neither, the main image keeps its layout
         // content.
@@ -58,8 +58,8 @@ public class BasicBorderImage extends RelativeLayout {
             borderImage.setBackground(borderDrawable);
         }
         RelativeLayout.LayoutParams lp = (LayoutParams) mainImage.getLayoutParams();
-        int w = ViewUtils.dpToPx(margin);
-        lp.setMargins(w, w, w, w);
+        int marginPx = ViewUtils.dpToPx(margin);
+        lp.setMargins(marginPx, marginPx, marginPx, marginPx);
     }
 
     public void setOnValueChangeListener(ImageValueListener imageValueListener) {

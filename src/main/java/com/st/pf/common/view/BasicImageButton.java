@@ -42,13 +42,13 @@ public class BasicImageButton extends RelativeLayout {
         // Attribute indices: 0 icon drawable, 1 corner radius (default 24), 2 image URL, 3 label,
         // 4 text colour (default black), 5 text size (default 15).
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.BasicImageButton);
-        label = typedArray.getString(3);
-        imageUrl = typedArray.getString(2);
-        textSize = typedArray.getFloat(5, 15);
+        label = typedArray.getString(com.st.pf.R.styleable.BasicImageButton_bib_text);
+        imageUrl = typedArray.getString(com.st.pf.R.styleable.BasicImageButton_bib_src_url);
+        textSize = typedArray.getFloat(com.st.pf.R.styleable.BasicImageButton_bib_text_size, 15);
         DebugLog.trace();
-        iconDrawable = typedArray.getDrawable(0);
-        cornerRadius = typedArray.getFloat(1, 24);
-        textColor= typedArray.getColor(4, Color.BLACK);
+        iconDrawable = typedArray.getDrawable(com.st.pf.R.styleable.BasicImageButton_bib_icon);
+        cornerRadius = typedArray.getFloat(com.st.pf.R.styleable.BasicImageButton_bib_radius, 24);
+        textColor= typedArray.getColor(com.st.pf.R.styleable.BasicImageButton_bib_text_color, Color.BLACK);
         typedArray.recycle();
         // A URL takes precedence over the drawable. With neither, the icon keeps its layout
         // content.

@@ -91,10 +91,10 @@ public class CommonNavigateBar extends RelativeLayout {
      */
     public final void applyAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.CommonNavigateBar);
-        title = typedArray.getString(2);
-        titleColor = typedArray.getColor(3, Color.WHITE);
-        backIcon = typedArray.getDrawable(0);
-        rightText = typedArray.getString(1);
+        title = typedArray.getString(com.st.pf.R.styleable.CommonNavigateBar_cnb_title);
+        titleColor = typedArray.getColor(com.st.pf.R.styleable.CommonNavigateBar_cnb_title_color, Color.WHITE);
+        backIcon = typedArray.getDrawable(com.st.pf.R.styleable.CommonNavigateBar_cnb_back_icon);
+        rightText = typedArray.getString(com.st.pf.R.styleable.CommonNavigateBar_cnb_right_text);
         typedArray.recycle();
         titleView.setText(title);
         titleView.setTextColor(titleColor);

@@ -55,16 +55,16 @@ public class LeftImageRightText extends RelativeLayout {
         // margin (0), 5 text left margin (4), 6 text right margin (0), 7 placeholder, 8 text, 9
         // text colour (black), 10 text size (14).
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.LeftImageRightText);
-        imageWidth = typedArray.getInt(2, 30);
-        imageHeight = typedArray.getInt(0, 30);
-        text = typedArray.getString(8);
-        imageUrl = typedArray.getString(1);
-        imageLeftMargin = typedArray.getInt(3, 0);
-        textLeftMargin = typedArray.getInt(5, 4);
-        textRightMargin = typedArray.getInt(6, 0);
-        placeholder = typedArray.getDrawable(7);
-        textColor = typedArray.getColor(9, Color.BLACK);
-        textSize = typedArray.getInt(10, 14);
+        imageWidth = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_image_width, 30);
+        imageHeight = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_image_height, 30);
+        text = typedArray.getString(com.st.pf.R.styleable.LeftImageRightText_lirt_text);
+        imageUrl = typedArray.getString(com.st.pf.R.styleable.LeftImageRightText_lirt_image_url);
+        imageLeftMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_img_left_margin, 0);
+        textLeftMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_margin_text_left, 4);
+        textRightMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_margin_text_right, 0);
+        placeholder = typedArray.getDrawable(com.st.pf.R.styleable.LeftImageRightText_lirt_placeholder);
+        textColor = typedArray.getColor(com.st.pf.R.styleable.LeftImageRightText_lirt_text_color, Color.BLACK);
+        textSize = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_text_size, 14);
         typedArray.recycle();
         // A URL takes precedence over the placeholder. With neither, the image keeps its layout
         // content.

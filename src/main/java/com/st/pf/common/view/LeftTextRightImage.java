@@ -45,17 +45,17 @@ public class LeftTextRightImage extends RelativeLayout {
         leftImage = findViewById(R.id.image_left);
         textView = findViewById(R.id.text_right);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.LeftImageRightText);
-        imageWidth = typedArray.getInt(2, 30);
-        imageHeight = typedArray.getInt(0, 30);
-        text = typedArray.getString(8);
-        imageUrl = typedArray.getString(1);
-        imageLeftMargin = typedArray.getInt(3, 0);
-        imageRightMargin = typedArray.getInt(4, 0);
-        textLeftMargin = typedArray.getInt(5, 4);
-        textRightMargin = typedArray.getInt(6, 0);
-        placeholder = typedArray.getDrawable(7);
-        textColor = typedArray.getColor(9, Color.BLACK);
-        textSize = typedArray.getInt(10, 14);
+        imageWidth = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_image_width, 30);
+        imageHeight = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_image_height, 30);
+        text = typedArray.getString(com.st.pf.R.styleable.LeftImageRightText_lirt_text);
+        imageUrl = typedArray.getString(com.st.pf.R.styleable.LeftImageRightText_lirt_image_url);
+        imageLeftMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_img_left_margin, 0);
+        imageRightMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_img_right_margin, 0);
+        textLeftMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_margin_text_left, 4);
+        textRightMargin = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_margin_text_right, 0);
+        placeholder = typedArray.getDrawable(com.st.pf.R.styleable.LeftImageRightText_lirt_placeholder);
+        textColor = typedArray.getColor(com.st.pf.R.styleable.LeftImageRightText_lirt_text_color, Color.BLACK);
+        textSize = typedArray.getInt(com.st.pf.R.styleable.LeftImageRightText_lirt_text_size, 14);
         typedArray.recycle();
         // A URL is loaded through Glide with ImageTransformation, and a failed load shows
         // ic_no_photo. The placeholder attribute is used only when no URL is given, not while

@@ -3,6 +3,7 @@ package com.st.pf.common.view;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.PostedTask;
 
 import com.st.pf.app.activite.vo.SkinExchangeModel;
 import com.st.pf.app.activity.activity.CheckInActivity;
@@ -84,107 +85,91 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
      * view does nothing; obtainView returns null when the layout is detached or has no factory.
      */
     public final void scrollView(View view) {
-        int widthAnimator;
+        int hasFactory;
         if (view == null) {
             return;
         }
         if (this.factory == null) {
-            widthAnimator = 0;
+            hasFactory = 0;
         } else {
-            widthAnimator = 1;
-            MarqueeFactory currentFactory = this.factory;
-            CacheHelper helper = (CacheHelper) currentFactory;
-            int masterCleanupTaskCharge = helper.kind;
+            hasFactory = 1;
+            CacheHelper helper = (CacheHelper) this.factory;
+            int factoryType = helper.kind;
             // each factory type shows the next entry of its list and advances its owner's position
-            switch (masterCleanupTaskCharge) {
+            switch (factoryType) {
                 case 15: {
-                    TextView label;
                     TextView tvContent = (TextView) view;
-                    List tags = (List) helper.head;
+                    List exchanges = (List) helper.head;
                     // The owner's counter only grows, and the modulo wraps it: counter 7 over 3
                     // entries shows entry 1. The same rule holds in every branch. The list must
                     // not be empty, because % 0 throws ArithmeticException.
-                    int cost = ((BasementStepOneFragment) helper.store).selectedIndex++ % tags.size();
-                    label = (TextView) tvContent;
-                    label.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) tags.get(cost)));
+                    int position = ((BasementStepOneFragment) helper.store).selectedIndex++ % exchanges.size();
+                    tvContent.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) exchanges.get(position)));
                     break;
                 }
                 case 16: {
-                    TextView label;
                     TextView tvContent = (TextView) view;
-                    List tags = (List) helper.head;
-                    int cost = ((CheckInActivity) helper.store).count++ % tags.size();
-                    label = (TextView) tvContent;
-                    label.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) tags.get(cost)));
+                    List exchanges = (List) helper.head;
+                    int position = ((CheckInActivity) helper.store).count++ % exchanges.size();
+                    tvContent.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) exchanges.get(position)));
                     break;
                 }
                 case 17: {
                     TextView tvContent = (TextView) view;
                     List messages = (List) helper.head;
                     int position = ((CheckInStepOneActivity) helper.store).currentIndex++ % messages.size();
-                    TextView label = tvContent;
-                    label.setText((CharSequence) messages.get(position));
+                    tvContent.setText((CharSequence) messages.get(position));
                     break;
                 }
                 case 18: {
                     TextView tvContent = (TextView) view;
                     List messages = (List) helper.head;
                     int position = ((CheckInStepTwoActivity) helper.store).currentIndex++ % messages.size();
-                    TextView label = tvContent;
-                    label.setText((CharSequence) messages.get(position));
+                    tvContent.setText((CharSequence) messages.get(position));
                     break;
                 }
                 case 19: {
                     TextView tvContent = (TextView) view;
                     List messages = (List) helper.head;
-                    int topic = ((CollectionExchangeActivity) helper.store).currentIndex++ % messages.size();
-                    TextView label = tvContent;
-                    label.setText((CharSequence) messages.get(topic));
+                    int position = ((CollectionExchangeActivity) helper.store).currentIndex++ % messages.size();
+                    tvContent.setText((CharSequence) messages.get(position));
                     break;
                 }
                 case 20: {
-                    TextView label;
                     TextView tvContent = (TextView) view;
-                    List tags = (List) helper.head;
-                    int cost = ((CollectionExchanngeMainActivity) helper.store).count++ % tags.size();
-                    label = (TextView) tvContent;
-                    label.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) tags.get(cost)));
+                    List exchanges = (List) helper.head;
+                    int position = ((CollectionExchanngeMainActivity) helper.store).count++ % exchanges.size();
+                    tvContent.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) exchanges.get(position)));
                     break;
                 }
                 case 21: {
                     TextView tvContent = (TextView) view;
                     List messages = (List) helper.head;
-                    int topic = ((CollectionnExchanngeStepOneActivity) helper.store).currentIndex++ % messages.size();
-                    TextView label = tvContent;
-                    label.setText((CharSequence) messages.get(topic));
+                    int position = ((CollectionnExchanngeStepOneActivity) helper.store).currentIndex++ % messages.size();
+                    tvContent.setText((CharSequence) messages.get(position));
                     break;
                 }
                 case 22: {
-                    TextView label;
                     TextView tvContent = (TextView) view;
-                    List tags = (List) helper.head;
-                    int cost = ((ZeroLuckyRewardActivity) helper.store).currentIndex++ % tags.size();
-                    label = (TextView) tvContent;
-                    label.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) tags.get(cost)));
+                    List exchanges = (List) helper.head;
+                    int position = ((ZeroLuckyRewardActivity) helper.store).currentIndex++ % exchanges.size();
+                    tvContent.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) exchanges.get(position)));
                     break;
                 }
                 // Any type outside 15 to 22 lands here, so its store must be an
                 // OrderDetailActivity or the cast fails.
                 default: {
-                    TextView label;
                     TextView tvContent = (TextView) view;
-                    List tags = (List) helper.head;
-                    int cost = ((OrderDetailActivity) helper.store).statusStep++ % tags.size();
-                    label = (TextView) tvContent;
-                    label.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) tags.get(cost)));
+                    List exchanges = (List) helper.head;
+                    int position = ((OrderDetailActivity) helper.store).currentIndex++ % exchanges.size();
+                    tvContent.setText(NetworkSupport.formatSkinExchange((SkinExchangeModel) exchanges.get(position)));
                 }
             }
         }
-        if (widthAnimator != 0) {
-            // Spec mode 0 is UNSPECIFIED, so the view measures to its full text width instead of
-            // being clipped to the container. The layout params are then pinned to that measured
-            // size.
-            view.measure(MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0));
+        if (hasFactory != 0) {
+            // UNSPECIFIED lets the view measure to its full text width instead of being clipped to
+            // the container. The layout params are then pinned to that measured size.
+            view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.width = view.getMeasuredWidth();
             params.height = view.getMeasuredHeight();
@@ -197,15 +182,15 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
         }
         // The distance travelled is container width plus view width. For a 1000 px container and a
         // 200 px view, that is 1200 px.
-        int widthAnimatorNew = view.getMeasuredWidth();
+        int viewWidth = view.getMeasuredWidth();
         int containerWidth = this.getMeasuredWidth();
         // slide the view from the right edge until it has fully left on the left side
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{(float) containerWidth, (float) (-widthAnimatorNew)});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{(float) containerWidth, (float) (-viewWidth)});
         // A null interpolator makes the motion linear, so the scroll speed stays constant.
         animator.setInterpolator(null);
-        // containerWidth - widthAnimatorNew is the translation at which the view's right edge
+        // containerWidth - viewWidth is the translation at which the view's right edge
         // meets the container's right edge. For example, 1000 - 200 = 800.
-        animator.addUpdateListener(new OffsetListener(containerWidth - widthAnimatorNew, new TranslationTarget(0, this, animator)));
+        animator.addUpdateListener(new OffsetListener(containerWidth - viewWidth, new TranslationTarget(0, this, animator)));
         animator.addListener(this);
         MarqueeFactory currentFactory = this.factory;
         // Without a factory the animator keeps its default duration.
@@ -216,31 +201,31 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
             // 9600 ms.
             switch (helper.kind) {
                 case 15:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 16:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 17:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 18:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 19:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 20:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 21:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 case 22:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
                     break;
                 default:
-                    duration = 8L * (containerWidth + widthAnimatorNew);
+                    duration = 8L * (containerWidth + viewWidth);
             }
 
             animator.setDuration(duration);
@@ -280,87 +265,85 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
             int factoryType = helper.kind;
             switch (factoryType) {
                 case 15: {
-                    BasementStepOneFragment tv6 = (BasementStepOneFragment) helper.store;
-                    textView = new TextView(tv6.getContext());
-                    byte noPadding = 0;
-                    // The 10 px right padding leaves a gap after the text. -1 is the ARGB int for
-                    // opaque white.
-                    textView.setPadding(noPadding, noPadding, 10, noPadding);
+                    BasementStepOneFragment fragment = (BasementStepOneFragment) helper.store;
+                    textView = new TextView(fragment.getContext());
+                    // The 10 px right padding leaves a gap after the text.
+                    textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 16: {
-                    CheckInActivity tv5 = (CheckInActivity) helper.store;
-                    textView = new TextView(tv5.getBaseContext());
+                    CheckInActivity activity = (CheckInActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 17: {
-                    CheckInStepOneActivity tv4 = (CheckInStepOneActivity) helper.store;
-                    textView = new TextView(tv4.getBaseContext());
+                    CheckInStepOneActivity activity = (CheckInStepOneActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 18: {
-                    CheckInStepTwoActivity tv3 = (CheckInStepTwoActivity) helper.store;
-                    textView = new TextView(tv3.getBaseContext());
+                    CheckInStepTwoActivity activity = (CheckInStepTwoActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 19: {
-                    CollectionExchangeActivity tv2 = (CollectionExchangeActivity) helper.store;
-                    textView = new TextView(tv2.getBaseContext());
+                    CollectionExchangeActivity activity = (CollectionExchangeActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 20: {
-                    CollectionExchanngeMainActivity tv = (CollectionExchanngeMainActivity) helper.store;
-                    textView = new TextView(tv.getBaseContext());
+                    CollectionExchanngeMainActivity activity = (CollectionExchanngeMainActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 21: {
-                    CollectionnExchanngeStepOneActivity tv6 = (CollectionnExchanngeStepOneActivity) helper.store;
-                    textView = new TextView(tv6.getBaseContext());
+                    CollectionnExchanngeStepOneActivity activity = (CollectionnExchanngeStepOneActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 case 22: {
-                    ZeroLuckyRewardActivity tv5 = (ZeroLuckyRewardActivity) helper.store;
+                    ZeroLuckyRewardActivity activity = (ZeroLuckyRewardActivity) helper.store;
                     // This case takes the activity's context field rather than getBaseContext.
-                    textView = new TextView(tv5.context);
+                    textView = new TextView(activity.context);
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                     break;
                 }
                 default: {
-                    OrderDetailActivity tv = (OrderDetailActivity) helper.store;
-                    textView = new TextView(tv.getBaseContext());
+                    OrderDetailActivity activity = (OrderDetailActivity) helper.store;
+                    textView = new TextView(activity.getBaseContext());
                     textView.setPadding(0, 0, 10, 0);
                     textView.setTextSize(12.0F);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 }
             }
             view = textView;
 
-            // A freshly created TextView has no layout params, so it is added as wrap_content (-2)
-            // on both axes.
+            // A freshly created TextView has no layout params, so it is added as wrap_content on
+            // both axes.
             if (view.getLayoutParams() == null) {
-                this.addView(view, new FrameLayout.LayoutParams(-2, -2));
+                this.addView(view, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             } else {
                 this.addView(view);
             }
@@ -402,8 +385,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
             Iterator iterator = this.runningAnimators.values().iterator();
 
             while (iterator.hasNext()) {
-                Object element = iterator.next();
-                ObjectAnimator animator = (ObjectAnimator) element;
+                ObjectAnimator animator = (ObjectAnimator) iterator.next();
                 animator.resume();
             }
         } else {
@@ -418,8 +400,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
         Iterator iterator = this.runningAnimators.values().iterator();
 
         while (iterator.hasNext()) {
-            Object element = iterator.next();
-            ObjectAnimator animator = (ObjectAnimator) element;
+            ObjectAnimator animator = (ObjectAnimator) iterator.next();
             animator.pause();
         }
     }
@@ -430,7 +411,7 @@ public final class MarqueeAnimalView extends FrameLayout implements Animator.Ani
      */
     public final void startScroll() {
         if (this.getMeasuredWidth() == 0) {
-            this.post((Runnable) (new a_2(15, this)));
+            this.post(new PostedTask(15, this));
         } else {
             this.scrollView(this.obtainView());
         }

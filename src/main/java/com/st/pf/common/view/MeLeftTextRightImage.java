@@ -33,32 +33,29 @@ public class MeLeftTextRightImage extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.demo_me_left_label_right_image, this, true);
 
-        leftLabel = (TextView) findViewById(R.id.label_left);
-        rightImage = (RoundImageView) findViewById(R.id.img_view);
+        leftLabel = findViewById(R.id.label_left);
+        rightImage = findViewById(R.id.img_view);
 
-        bottomDivider = (View) findViewById(R.id.view_bottom);
+        bottomDivider = findViewById(R.id.view_bottom);
 
         // Attribute indices used: 2 is the left text, 0 the image URL, 1 the drawable, 4 the
         // divider flag.
         TypedArray type = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.i);
-        leftText = type.getString(2);
-        imageUrl = type.getString(0);
-        imageDrawable = type.getDrawable(1);
-
-        String url = this.imageUrl;
-        Drawable drawable = this.imageDrawable;
+        leftText = type.getString(com.st.pf.R.styleable.i_me_c_left);
+        imageUrl = type.getString(com.st.pf.R.styleable.i_me_a_url);
+        imageDrawable = type.getDrawable(com.st.pf.R.styleable.i_me_b_image);
 
         // The divider flag defaults to 0, so the divider is hidden unless set. INVISIBLE keeps its
         // space in the layout, unlike GONE.
-        int isShow = type.getInt(4, 0);
+        int isShow = type.getInt(com.st.pf.R.styleable.i_me_e_line, 0);
         type.recycle();
         bottomDivider.setVisibility(isShow == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // an image URL takes precedence over the drawable attribute
-        if (url != null) {
-            ViewUtils.loadImage(rightImage, url);
-        } else if (drawable != null) {
-            rightImage.setImageDrawable(drawable);
+        if (imageUrl != null) {
+            ViewUtils.loadImage(rightImage, imageUrl);
+        } else if (imageDrawable != null) {
+            rightImage.setImageDrawable(imageDrawable);
         }
 
         leftLabel.setText(leftText);

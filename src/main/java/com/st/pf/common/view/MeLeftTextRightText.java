@@ -29,20 +29,20 @@ public class MeLeftTextRightText extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.demo_me_left_label_right_label, this, true);
 
-        leftLabel = (TextView) findViewById(R.id.label_left);
-        rightLabel = (TextView) findViewById(R.id.label_right);
+        leftLabel = findViewById(R.id.label_left);
+        rightLabel = findViewById(R.id.label_right);
 
-        bottomDivider = (View) findViewById(R.id.view_bottom);
+        bottomDivider = findViewById(R.id.view_bottom);
 
         // Index 2 is the left text and 3 the right text. A missing text attribute gives null,
         // which shows as empty.
         TypedArray type = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.i);
-        leftText = type.getString(2);
-        rightText = type.getString(3);
+        leftText = type.getString(com.st.pf.R.styleable.i_me_c_left);
+        rightText = type.getString(com.st.pf.R.styleable.i_me_d_right);
 
 
         // The flag defaults to 0, hiding the divider while keeping its space.
-        int isShow = type.getInt(4, 0);
+        int isShow = type.getInt(com.st.pf.R.styleable.i_me_e_line, 0);
         type.recycle();
         bottomDivider.setVisibility(isShow == 0 ? View.INVISIBLE : View.VISIBLE);
 

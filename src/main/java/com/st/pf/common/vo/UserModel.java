@@ -65,7 +65,7 @@ public class UserModel {
 
     public int countdown;
 
-    public TTFeedAd mTTFeedAd;
+    public TTFeedAd ttFeedAd;
     public TTRewardVideoAd ttRewardVideoAd;
 
     /**

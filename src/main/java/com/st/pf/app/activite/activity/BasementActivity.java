@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ActionCallbacks;
 import com.hxb.v8.R;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ public class BasementActivity extends BaseActivity {
         // after it is destroyed.
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.rightButtonView.setVisibility(View.VISIBLE);
-        binding.navigateBar.setOnValueChangeRightListener(new c_2(16, this));
+        binding.navigateBar.setOnValueChangeRightListener(new ActionCallbacks(16, this));
 
         Intent intent = getIntent();
         // A missing "id" extra gives 0, which is passed to the fragment unchanged.

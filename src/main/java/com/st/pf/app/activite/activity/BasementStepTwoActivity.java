@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ActionCallbacks;
 import com.hxb.v8.R;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +32,7 @@ public class BasementStepTwoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.demo_basement_activity);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.rightButtonView.setVisibility(View.VISIBLE);
-        binding.navigateBar.setOnValueChangeRightListener(new c_2(17, this));
+        binding.navigateBar.setOnValueChangeRightListener(new ActionCallbacks(17, this));
 
         Intent intent = getIntent();
         fortressId = intent.getLongExtra("fortressId",0L);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,19 +59,19 @@ public class EditePostingOrdersActivity extends BaseActivity {
 
         adapter = new ExchangeRecordAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new a_2(4, this);
+        adapter.onItemClickListener = new ScreenCallbacks(4, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
-        orderViewModel.balanceDetailLiveData.observe(this, new PostingOrdersObserver(this, 0));
+        orderViewModel.exchangeRecordLiveData.observe(this, new PostingOrdersObserver(this, 0));
 
         recordViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
-        // commentList and commentEvent are separate streams. Mode 1 of PostingOrdersObserver
-        // handles the event stream.
-        recordViewModel.commentList.observe(this, new ResultObserver(0));
+        // saveOrdersResult and saveOrdersResponse are separate streams. Mode 1 of
+        // PostingOrdersObserver handles the response stream.
+        recordViewModel.saveOrdersResult.observe(this, new ResultObserver(0));
 
-        recordViewModel.commentEvent.observe(this, new PostingOrdersObserver(this, 1));
+        recordViewModel.saveOrdersResponse.observe(this, new PostingOrdersObserver(this, 1));
 
         // The flag is cleared before the request, so one instance sends this request only once. A
         // recreated activity starts with true again and requests the first page again.
@@ -85,9 +85,9 @@ public class EditePostingOrdersActivity extends BaseActivity {
             model.post = DEFAULT_VALUE;
             model.status = "SUCCESS";
             firstLoad = false;
-            // The result arrives in balanceDetailLiveData, which mode 0 of PostingOrdersObserver
-            // handles. The whole response goes to punchStateLiveData.
-            ViewUtils.request(orderViewModel.balanceDetailLiveData, orderViewModel.getOldApi().getSkinExchangePageTwo(model), orderViewModel.punchStateLiveData);
+            // The result arrives in exchangeRecordLiveData, which mode 0 of PostingOrdersObserver
+            // handles. The whole response goes to exchangeStateLiveData.
+            ViewUtils.request(orderViewModel.exchangeRecordLiveData, orderViewModel.getOldApi().getSkinExchangePageTwo(model), orderViewModel.exchangeStateLiveData);
         }
 
         binding.backButton.setOnClickListener(new PostingClickListener(this, 0));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,19 +61,19 @@ public class ActiveFragment extends BaseEventFragment {
             context = getContext();
             binding = DataBindingUtil.inflate(inflater, R.layout.demo_activite_main_fragment, container, false);
             binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.c_red_8));
-            binding.refreshLayout.setOnRefreshListener(new a_2(5, this));
+            binding.refreshLayout.setOnRefreshListener(new ScreenCallbacks(5, this));
             adapter = new OrdersAdapter();
             binding.recyclerView.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(layoutManager);
 
             orderViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
-            orderViewModel.detailState.observe(this, new ActiveObserver(this, 0));
+            orderViewModel.ordersPage.observe(this, new ActiveObserver(this, 0));
 
             recordViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
             // Observed with the fragment itself as owner, so this observer stays registered across
             // view re-creation until the fragment is destroyed.
-            recordViewModel.balanceDetailLiveData.observe(this, new ActiveObserver(this, 1));
+            recordViewModel.exchangeRecordLiveData.observe(this, new ActiveObserver(this, 1));
 
             ExchangeRecordDTOTwoModel model = new ExchangeRecordDTOTwoModel();
             model.curr = 1;
@@ -81,7 +81,7 @@ public class ActiveFragment extends BaseEventFragment {
             model.userId = UserModel.getInstance().id;
             model.post = DEFAULT_VALUE;
             model.status = "SUCCESS";
-            ViewUtils.request(recordViewModel.balanceDetailLiveData, recordViewModel.getOldApi().getSkinExchangePageTwo(model), recordViewModel.punchStateLiveData);
+            ViewUtils.request(recordViewModel.exchangeRecordLiveData, recordViewModel.getOldApi().getSkinExchangePageTwo(model), recordViewModel.exchangeStateLiveData);
 
             // This clears needsRefresh, so the refreshOrders call in the first onResume sends
             // nothing unless the flag has been set again.
@@ -90,7 +90,7 @@ public class ActiveFragment extends BaseEventFragment {
             binding.recyclerView.addOnScrollListener(new ActiveScrollListener(this));
         }
 
-        binding.image.setOnClickListener(new androidx.navigation.b(1, this));
+        binding.image.setOnClickListener(new androidx.navigation.ButtonClickListener(1, this));
 
         return binding.getRoot();
     }
@@ -127,7 +127,7 @@ public class ActiveFragment extends BaseEventFragment {
             model.limit = limit;
             model.userId = UserModel.getInstance().id;
             needsRefresh = false;
-            ViewUtils.request(orderViewModel.detailState, orderViewModel.getOldApi().getOrdersPage(model), orderViewModel.detailData);
+            ViewUtils.request(orderViewModel.ordersPage, orderViewModel.getOldApi().getOrdersPage(model), orderViewModel.ordersPageResponse);
         }
     }
 }

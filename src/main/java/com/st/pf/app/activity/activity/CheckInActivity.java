@@ -56,7 +56,7 @@ public class CheckInActivity extends BaseActivity {
     binding.navigateBar.setOnValueChangeListener(new CheckInBackHandler(this));
 
     viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
-    viewModel.data.observe(this, new CheckInObserver(this,0));
+    viewModel.clockGift.observe(this, new CheckInObserver(this,0));
 
     viewModel.fetchData();
 

@@ -4,10 +4,10 @@ import util.ViewUtils;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter2.CheckInAdapter;
@@ -56,16 +56,16 @@ public class CheckInStepOneActivity extends BaseActivity {
     binding.recyclerView.setAdapter(adapter);
     GridLayoutManager layoutManager = new GridLayoutManager(this,2);
     binding.recyclerView.setLayoutManager(layoutManager);
-    adapter.listener = new a_2(6, this);
+    adapter.listener = new ScreenCallbacks(6, this);
     viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
-    viewModel.loading.observe(this,new StepOneObserver(this,0));
-    viewModel.error.observe(this,new ResultObserver(3));
-    viewModel.result.observe(this,new StepOneObserver(this,1));
-    viewModel.data.observe(this,new StepOneObserver(this,2));
+    viewModel.clockList.observe(this,new StepOneObserver(this,0));
+    viewModel.clockReward.observe(this,new ResultObserver(3));
+    viewModel.clockRewardResponse.observe(this,new StepOneObserver(this,1));
+    viewModel.clockGift.observe(this,new StepOneObserver(this,2));
 
     // Any id passed in switches to the records request; only the -1 default takes fetchData.
     if(oldId != -1) {
-      ViewUtils.request(viewModel.loading,viewModel.getOldApi().getClockList(),viewModel.source);
+      ViewUtils.request(viewModel.clockList,viewModel.getOldApi().getClockList(),viewModel.clockResponse);
     } else {
       viewModel.fetchData();
     }
@@ -77,7 +77,7 @@ public class CheckInStepOneActivity extends BaseActivity {
     list.add("你猜我是不是跑马灯hhh");
     currentIndex = initialValue;
     binding.lampInclude.marqueeView.setFactory(new CacheHelper(this, list, 17));
-    binding.backButton.setOnClickListener(new b(3, this));
+    binding.backButton.setOnClickListener(new ButtonClickListener(3, this));
   }
 
   /**

@@ -33,7 +33,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
     public NavigateBaseBinding binding;
     public FlowViewModel viewModel;
     public boolean ready = true;
-    public SignCalendarView gridAdapter;
+    public SignCalendarView calendarView;
     public CheckInCelllModel cellModel;
     public int currentIndex = initialValue;
     @Override
@@ -42,7 +42,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
       binding =  DataBindingUtil.setContentView(this, R.layout.demo_activity_check_in_step_two);
 
       viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
-      viewModel.data.observe(this,new MultiObserver(0,this));
+      viewModel.clockGift.observe(this,new MultiObserver(0,this));
       viewModel.fetchData();
       // selectedIndex is a final -1, so the left button starts disabled at half opacity.
       if (selectedIndex == -1) {
@@ -62,8 +62,8 @@ public class CheckInStepTwoActivity extends BaseActivity {
         gridData.add("");
       }
 
-      gridAdapter = new SignCalendarView(this, gridData);
-      binding.secondLayout.addView(gridAdapter);
+      calendarView = new SignCalendarView(this, gridData);
+      binding.secondLayout.addView(calendarView);
 
       DotIndicatorView dotIndicatorView = new DotIndicatorView(this);
       binding.firstLayout.addView(dotIndicatorView);
@@ -74,7 +74,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
       currentIndex = initialValue;
       binding.marqueeBinding.marqueeView.setFactory(new CacheHelper(this, list, 18));
 
-      binding.navigateBar.setOnValueChangeListener(new com.bumptech.glide.c_2(20, this));
+      binding.navigateBar.setOnValueChangeListener(new com.bumptech.glide.ActionCallbacks(20, this));
       binding.firstButton.setOnClickListener(new StepTwoClickListener(this, 0));
       binding.secondButton.setOnClickListener(new StepTwoClickListener(this, 1));
     }

@@ -70,7 +70,7 @@ public class CircleTurntableActivity extends BaseActivity {
       // from the UserModel singleton, not from defaultDraws.
       refreshDrawTimes();
 
-      navigateBar = (CommonNavigateBar) findViewById(R.id.navigate_title);
+      navigateBar = findViewById(R.id.navigate_title);
 
       navigateBar.rightButtonView.setVisibility(View.VISIBLE);
       navigateBar.activityRef = new WeakReference<>(this);
@@ -79,20 +79,20 @@ public class CircleTurntableActivity extends BaseActivity {
       spinAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
       spinAnimation.setAnimationListener(new CircleTurntableAnimationListener(this,0));
 
-      navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.c_2(21, this));
+      navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.ActionCallbacks(21, this));
 
       turntableViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 
-      turntableViewModel.titleLive.observe(this,new CircleTurntableObserver(this,0));
+      turntableViewModel.drawResult.observe(this,new CircleTurntableObserver(this,0));
 
-      turntableViewModel.itemLive.observe(this,new CircleTurntableObserver(this,1));
+      turntableViewModel.drawList.observe(this,new CircleTurntableObserver(this,1));
 
       drawViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-      drawViewModel.signLiveData.observe(this,new CircleTurntableObserver(this,2));
+      drawViewModel.userInfoLiveData.observe(this,new CircleTurntableObserver(this,2));
 
 
-      // The prize list arrives through itemLive, whose observer is registered above.
-      ViewUtils.request(turntableViewModel.itemLive,turntableViewModel.getOldApi().getDrawList(),turntableViewModel.flagLive);
+      // The prize list arrives through drawList, whose observer is registered above.
+      ViewUtils.request(turntableViewModel.drawList,turntableViewModel.getOldApi().getDrawList(),turntableViewModel.listResponse);
 
       adViewModel = new ViewModelProvider(this).get(AdsViewModel.class);
       adViewModel.adData.observe(this,new CircleTurntableObserver(this,3));
@@ -105,11 +105,11 @@ public class CircleTurntableActivity extends BaseActivity {
       dto.type = "GROMORE";
       dto.mode = "FEED";
       dto.packageName = UserModel.getInstance().packageName;
-      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adSource);
+      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adDataError);
 
-      binding.luckBgTwo.setOnClickListener(new CircleTurntableClickListener(this,0));
+      binding.luckyLeftButton.setOnClickListener(new CircleTurntableClickListener(this,0));
       binding.luckyRightButton.setOnClickListener(new CircleTurntableClickListener(this,1));
-      binding.luckBgThree.setOnClickListener(new CircleTurntableClickListener(this,2));
+      binding.startButton.setOnClickListener(new CircleTurntableClickListener(this,2));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CircleTurntableActivity extends BaseActivity {
       dto.type = "GROMORE";
       dto.mode = "FEED";
       dto.packageName = UserModel.getInstance().packageName;
-      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adSource);
+      ViewUtils.request(adViewModel.adData,adViewModel.getOldApi().getAdFeed(dto),adViewModel.adDataError);
   }
 
   /**
@@ -155,8 +155,8 @@ public class CircleTurntableActivity extends BaseActivity {
           if(rotateAnimation != null) {
             rotateAnimation.cancel();
           }
-          // The draw result lands in titleLive, observed in onCreate.
-          ViewUtils.request(turntableViewModel.titleLive,turntableViewModel.getOldApi().takeDraw(),turntableViewModel.subtitleLive);
+          // The draw result lands in drawResult, observed in onCreate.
+          ViewUtils.request(turntableViewModel.drawResult,turntableViewModel.getOldApi().takeDraw(),turntableViewModel.drawResponse);
         }
     }
 

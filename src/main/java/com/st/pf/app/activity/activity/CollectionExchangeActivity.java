@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 
 import app.binding.ExchangeActivityBinding;
 import app.support.BaseActivity;
@@ -49,7 +49,7 @@ public class CollectionExchangeActivity extends BaseActivity {
         currentIndex = 0;
         binding.lampBinding.marqueeView.setFactory(new CacheHelper(this, list, 19));
 
-        binding.bottomButton.setOnClickListener(new b(4, this));
+        binding.bottomButton.setOnClickListener(new ButtonClickListener(4, this));
 
     }
 

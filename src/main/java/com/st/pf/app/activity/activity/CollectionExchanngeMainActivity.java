@@ -43,13 +43,13 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
       checkOneFragment = new CollectionExchangeStepOneFragment();
       checkOneFragment.host = new CollectionExchangeBackListener(this);
       checkTwoFragment = new ProfileCodes();
-      checkTwoFragment.dialogListener = new CollectionExchangeBackListener(this);
+      checkTwoFragment.host = new CollectionExchangeBackListener(this);
       binding.navigateBar.setOnValueChangeListener(new CollectionExchangeBackListener(this));
 
       viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-      viewModel.searchLive.observe(this,new CollectionExchangeObserver(this,0));
-      // The observer is registered on searchLive first, so the request's result reaches it.
-      ViewUtils.request(viewModel.searchLive,viewModel.getOldApi().getCollectGift(),viewModel.rewardLive);
+      viewModel.collectGift.observe(this,new CollectionExchangeObserver(this,0));
+      // The observer is registered on collectGift first, so the request's result reaches it.
+      ViewUtils.request(viewModel.collectGift,viewModel.getOldApi().getCollectGift(),viewModel.collectResponse);
 
       collectViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
       collectViewModel.skinResult.observe(this,new CollectionExchangeObserver(this,1));

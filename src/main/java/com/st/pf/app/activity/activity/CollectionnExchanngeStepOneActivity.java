@@ -5,9 +5,9 @@ import common.TextFormatter;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.ScreenCallbacks;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter2.CollectionExchangeAdapter;
@@ -56,15 +56,15 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
       int repeatCount = (int) (Math.random() * 3) + 1;
       // Math.random() is in [0,1), so titleRandom * 4 truncates to 0 to 3 and never leaves the
       // array.
-      String selectedName2 = titleNames[(int) (titleRandom * 4) + 0];
+      String selectedTitle = titleNames[(int) (titleRandom * 4) + 0];
       // each pass doubles the title text
       for (int j = 0; j < repeatCount; j++) {
-        selectedName2 = TextFormatter.concat(selectedName2, selectedName2);
+        selectedTitle = TextFormatter.concat(selectedTitle, selectedTitle);
       }
 
       // Length is base length × 2^repeatCount. For example, "三三三" with 2 passes gives 12
       // characters, and the most is 4 × 8 = 32.
-      model.title = selectedName2;
+      model.title = selectedTitle;
       String[][] imageUrls = {
           {
               "https://img0.baidu.com/it/u=3099508830,128688089&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=1731",
@@ -99,7 +99,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
     binding.recyclerView.setAdapter(adapter);
     GridLayoutManager layoutManager = new GridLayoutManager(this,3);
     binding.recyclerView.setLayoutManager(layoutManager);
-    adapter.listener = new a_2(7, this);
+    adapter.listener = new ScreenCallbacks(7, this);
 
     List<String> listString = new ArrayList<>();
     listString.add("我是跑马灯1");
@@ -107,7 +107,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
     listString.add("你猜我是不是跑马灯hhh");
     currentIndex = 0;
     binding.includedLamp.marqueeView.setFactory(new CacheHelper(this, listString, 21));
-    binding.bottomButton.setOnClickListener(new b(5, this));
+    binding.bottomButton.setOnClickListener(new ButtonClickListener(5, this));
 
   }
   /**

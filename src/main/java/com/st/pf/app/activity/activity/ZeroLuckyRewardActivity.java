@@ -55,9 +55,9 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         rewardViewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
         // Both observers share one class; the second argument tells them apart, 0 for the reward
         // list here and 1 for the skin result below.
-        rewardViewModel.nameLive.observe(this, new ZeroLuckyRewardObserver(this, defaultValue));
-        // The result is posted into nameLive and the whole response into valueLive.
-        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.valueLive);
+        rewardViewModel.luckyList.observe(this, new ZeroLuckyRewardObserver(this, defaultValue));
+        // The result is posted into luckyList and the whole response into luckyListResponse.
+        ViewUtils.request(rewardViewModel.luckyList, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.luckyListResponse);
 
         luckyViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
         luckyViewModel.skinResult.observe(this, new ZeroLuckyRewardObserver(this, 1));
@@ -97,7 +97,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     public final void onAdsUpdated() {
         // Requests the same reward list as onCreate, so the observer from onCreate handles the new
         // result.
-        ViewUtils.request(rewardViewModel.nameLive, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.valueLive);
+        ViewUtils.request(rewardViewModel.luckyList, rewardViewModel.getOldApi().getLuckyList(), rewardViewModel.luckyListResponse);
     }
 
 
@@ -105,10 +105,10 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
      * Writes one type to every gift of a session; an empty gifts list changes nothing. updateItem
      * uses 0 for a live session, 1 for not started and 2 for ended.
      */
-    public static void setGiftType(ZeroLuckyRewardModel outModel, int i) {
+    public static void setGiftType(ZeroLuckyRewardModel outModel, int type) {
         for (int j = 0; j < outModel.gifts.size(); j++) {
             ZeroLuckyRewardModel.Gifts reward = outModel.gifts.get(j);
-            reward.type = i;
+            reward.type = type;
         }
     }
 
@@ -122,43 +122,43 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     }
 
     /**
-     * positon indexes models and must be below its size, or get throws. Only 0 to 2 touch views;
+     * position indexes models and must be below its size, or get throws. Only 0 to 2 touch views;
      * any other valid index just returns the time. A result of 0 or less marks the session ended.
      * Otherwise type 0 makes it the live, selected page, and any other type marks it not started.
      */
-    public final long updateItem(int positon, int type) {
-        ZeroLuckyRewardModel outModel = (ZeroLuckyRewardModel) models.get(positon);
-        long inreaseTime = NetworkSupport.getRemainingTime(outModel.outTime);
+    public final long updateItem(int position, int type) {
+        ZeroLuckyRewardModel outModel = (ZeroLuckyRewardModel) models.get(position);
+        long timeLeft = NetworkSupport.getRemainingTime(outModel.outTime);
 
-        if (positon == 0) {
+        if (position == 0) {
             binding.contentBinding.left.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
-        if (positon == 1) {
+        if (position == 1) {
             binding.contentBinding.middle.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
-        if (positon == 2) {
+        if (position == 2) {
             binding.contentBinding.right.topText.setText(NetworkSupport.formatTime(outModel.outTime));
         }
 
-        if (inreaseTime <= 0) {
-            if (positon == 0) {
+        if (timeLeft <= 0) {
+            if (position == 0) {
                 binding.contentBinding.left.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
-            if (positon == 1) {
+            if (position == 1) {
                 binding.contentBinding.middle.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
-            if (positon == 2) {
+            if (position == 2) {
                 binding.contentBinding.right.bottomText.setText("本场已结束");
                 setGiftType(outModel, 2);
             }
         } else {
             // The title is formatted from the remainingTime field (starts at 60), which this
-            // method does not change, not from inreaseTime.
+            // method does not change, not from timeLeft.
             binding.title.setText("距离本场结束：" + NetworkSupport.formatDuration(remainingTime));
 
-            if (positon == 0) {
+            if (position == 0) {
                 if (type == 0) {
                     binding.contentBinding.left.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
@@ -173,7 +173,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                     binding.contentBinding.left.bottomText.setText("未开始");
                 }
             }
-            if (positon == 1) {
+            if (position == 1) {
                 if (type == 0) {
                     binding.contentBinding.middle.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
@@ -185,7 +185,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                     binding.contentBinding.middle.bottomText.setText("未开始");
                 }
             }
-            if (positon == 2) {
+            if (position == 2) {
                 if (type == 0) {
                     binding.contentBinding.right.bottomText.setText("火热抽奖中");
                     setGiftType(outModel, 0);
@@ -198,7 +198,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                 }
             }
         }
-        return inreaseTime;
+        return timeLeft;
     }
 
     /**

@@ -85,7 +85,7 @@ public class ActivityFragmennt extends BaseEventFragment {
             dto.type = "GROMORE";
             dto.mode = "FEED";
             dto.packageName = UserModel.getInstance().packageName;
-            ViewUtils.request(adsModel.adData, adsModel.getOldApi().getAdFeed(dto), adsModel.adSource);
+            ViewUtils.request(adsModel.adData, adsModel.getOldApi().getAdFeed(dto), adsModel.adDataError);
 
             // The indices do not follow screen position; CardClickListener gets each one exactly
             // as written here.

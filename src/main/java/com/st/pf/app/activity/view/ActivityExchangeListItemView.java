@@ -42,13 +42,11 @@ public class ActivityExchangeListItemView extends RelativeLayout {
 
         moreView = findViewById(R.id.more_view);
 
-        // Attributes are read by position, so 0 to 3 must follow the order of the
-        // ActivityExchangeListItemView styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.ActivityExchangeListItemView);
-        topText = typedArray.getString(3);
-        bottomText = typedArray.getString(1);
-        leftDrawable = typedArray.getDrawable(0);
-        rightText = typedArray.getString(2);
+        topText = typedArray.getString(com.st.pf.R.styleable.ActivityExchangeListItemView_aeli_text_top);
+        bottomText = typedArray.getString(com.st.pf.R.styleable.ActivityExchangeListItemView_aeli_text_bottom);
+        leftDrawable = typedArray.getDrawable(com.st.pf.R.styleable.ActivityExchangeListItemView_aeli_image);
+        rightText = typedArray.getString(com.st.pf.R.styleable.ActivityExchangeListItemView_aeli_text_button);
         typedArray.recycle();
 
         // An absent attribute yields null. The image and the button label then keep what the

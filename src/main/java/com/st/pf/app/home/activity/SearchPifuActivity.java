@@ -58,7 +58,7 @@ public class SearchPifuActivity extends BaseActivity {
     public HistoryAdapter adapter;
     public Gson gson;
     public String lastQuery;
-    public HomeListAdapter pendingTask;
+    public HomeListAdapter resultAdapter;
 
     public List historyList = new ArrayList<>();
 
@@ -75,12 +75,11 @@ public class SearchPifuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.app_search_pifu_activity);
         this.prefsEditor = this.prefs.edit();
-        // Mode 0 is MODE_PRIVATE. The "history" file keeps the search history as JSON under the
-        // key "listStr".
-        this.historyPrefs = getSharedPreferences("history", 0);
+        // The "history" file keeps the search history as JSON under the key "listStr".
+        this.historyPrefs = getSharedPreferences("history", MODE_PRIVATE);
         this.historyEditor = this.historyPrefs.edit();
         this.viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        viewModel.resultLiveData.observe(this,
+        viewModel.skinPage.observe(this,
                 new MultiObserver(3,this));
         // Added once here: onResume runs on every return, and a watcher added there would repeat.
         binding.queryInput.addTextChangedListener(new SearchTextWatcher(this));
@@ -92,13 +91,13 @@ public class SearchPifuActivity extends BaseActivity {
         super.onResume();
         // The default "" covers a missing key. An empty value or JSON that parses to null hides
         // the history header, the clear icon and the list.
-        String kv = this.historyPrefs.getString("listStr", "");
+        String historyJson = this.historyPrefs.getString("listStr", "");
         gson = new Gson();
-        if (kv != null) {
-            if (!kv.equals("") && gson.fromJson(kv, List.class) != null) {
+        if (historyJson != null) {
+            if (!historyJson.equals("") && gson.fromJson(historyJson, List.class) != null) {
                 // The stored value is a JSON array. Gson returns it as a List, which replaces
                 // historyList on each resume.
-                historyList = gson.fromJson(kv, List.class);
+                historyList = gson.fromJson(historyJson, List.class);
             } else {
                 binding.historyTitle.setVisibility(View.GONE);
                 binding.historyClearIcon.setVisibility(View.GONE);
@@ -130,7 +129,7 @@ public class SearchPifuActivity extends BaseActivity {
         // Reverses historyList in place, so the stored entries are shown last-first. A second
         // reversal of the same list restores the stored order.
         Collections.reverse(historyList);
-        this.adapter = new HistoryAdapter(this, historyList, new androidx.constraintlayout.core.state.a_2(10, this));
+        this.adapter = new HistoryAdapter(this, historyList, new androidx.constraintlayout.core.state.ScreenCallbacks(10, this));
         // Row direction with wrapping lets history items flow left to right and break onto a new
         // line when the row is full.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);

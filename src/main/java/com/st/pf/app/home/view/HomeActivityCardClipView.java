@@ -44,18 +44,17 @@ public class HomeActivityCardClipView extends BaseRelativeLayout {
         this.createChildViews();
         this.addChildViews();
 
-        // Styleable index 4 feeds the large title view, index 1 the subtitle and index 2 the
-        // image.
-        TypedArray typedValue = context.obtainStyledAttributes(attrs, R.styleable.HomeActivityCardClipView);
-        String exchangeNum = typedValue.getString(4);
-        String title = typedValue.getString(1);
-        Drawable imageUrl = typedValue.getDrawable(2);
-        typedValue.recycle();
+        // The title attribute feeds the large title view, the description the subtitle.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeActivityCardClipView);
+        String title = typedArray.getString(R.styleable.HomeActivityCardClipView_hac_title);
+        String subtitle = typedArray.getString(R.styleable.HomeActivityCardClipView_hac_desc);
+        Drawable image = typedArray.getDrawable(R.styleable.HomeActivityCardClipView_hac_image);
+        typedArray.recycle();
 
         this.subtitleView.setVisibility(View.VISIBLE);
-        this.subtitleView.setText(title);
-        this.titleView.setText(exchangeNum);
-        this.imageView.setImageDrawable(imageUrl);
+        this.subtitleView.setText(subtitle);
+        this.titleView.setText(title);
+        this.imageView.setImageDrawable(image);
     }
 
     public HomeActivityCardClipView(Context context) {

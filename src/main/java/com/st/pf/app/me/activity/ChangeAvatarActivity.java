@@ -36,7 +36,7 @@ public class ChangeAvatarActivity extends BaseActivity {
     public SignViewModel mineViewModel;
     public String localPath;
     public String avatarUrl;
-    public LoadingDialog uploader;
+    public LoadingDialog loadingDialog;
 
     public final Handler handler = new Handler();
     public boolean firstLoad = true;
@@ -55,7 +55,7 @@ public class ChangeAvatarActivity extends BaseActivity {
         // Shows the avatar currently stored in the UserModel singleton.
         ViewUtils.loadImage(binding.avatarImage, userModel.avatar);
 
-        uploader = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         uploadViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         // Upload results go to AvatarObserver case 0 and reward state to case 1.
@@ -65,8 +65,8 @@ public class ChangeAvatarActivity extends BaseActivity {
         // ViewModelProvider(this) scopes this SignViewModel to the activity, so it is a separate
         // instance from the one in MineFragment.
         mineViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        mineViewModel.taskLiveData.observe(this, new ResultObserver(15));
-        mineViewModel.rewardStateLiveData.observe(this, new AvatarObserver(this, 1));
+        mineViewModel.updateUserLiveData.observe(this, new ResultObserver(15));
+        mineViewModel.updateUserStateLiveData.observe(this, new AvatarObserver(this, 1));
 
         // rightButton uses AvatarClickListener case 0 and leftButton uses case 1.
         AvatarClickListener listener = new AvatarClickListener(this, 0);

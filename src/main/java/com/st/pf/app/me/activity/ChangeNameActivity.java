@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 
 import com.hxb.v8.R;
 import com.st.pf.common.vo.UserModel;
@@ -29,7 +29,7 @@ public class ChangeNameActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public EditNameBaseBinding binding;
     public SignViewModel mineViewModel;
-    public LoadingDialog nameEditor;
+    public LoadingDialog loadingDialog;
 
     public final Handler handler = new Handler();
     public boolean firstLoad = true;
@@ -45,16 +45,16 @@ public class ChangeNameActivity extends BaseActivity {
         UserModel userModel = UserModel.getInstance();
         // Pre-fills the field with the current name from the UserModel singleton.
         binding.editName.setText(userModel.name);
-        nameEditor = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
 
         // Scoped to this activity, so it is separate from the SignViewModel instances on other
         // screens.
         mineViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        mineViewModel.taskLiveData.observe(this, new ResultObserver(16));
-        // rewardStateLiveData is handled by case 5 of the shared MultiObserver.
-        mineViewModel.rewardStateLiveData.observe(this, new MultiObserver(5,this));
+        mineViewModel.updateUserLiveData.observe(this, new ResultObserver(16));
+        // updateUserStateLiveData is handled by case 5 of the shared MultiObserver.
+        mineViewModel.updateUserStateLiveData.observe(this, new MultiObserver(5,this));
 
-        binding.rightButton.setOnClickListener(new b(8,this));
+        binding.rightButton.setOnClickListener(new ButtonClickListener(8,this));
     }
 }

@@ -52,10 +52,10 @@ public class FeedbackActivity extends BaseActivity  {
         binding.viewType.rightImage.setScaleX(-1f);
 
         feedbackViewModel = new ViewModelProvider(this).get(BasementViewModel.class);
-        feedbackViewModel.tipsLiveData.observe(this, new ResultObserver(17));
-        feedbackViewModel.tipsStateLiveData.observe(this, new MultiObserver(6,this));
+        feedbackViewModel.feedbackLiveData.observe(this, new ResultObserver(17));
+        feedbackViewModel.feedbackStateLiveData.observe(this, new MultiObserver(6,this));
 
-        binding.navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.c_2(24, this));
+        binding.navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.ActionCallbacks(24, this));
 
         // Case 0 goes on btnRight and case 1 on basicInfo.
         FeedbackClickListener listener = new FeedbackClickListener(this, 0);

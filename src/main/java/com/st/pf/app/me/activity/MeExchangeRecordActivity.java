@@ -60,9 +60,9 @@ public class MeExchangeRecordActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         exchangeViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
-        // balanceLiveData is observed here but never requested on this screen.
-        exchangeViewModel.balanceLiveData.observe(this, new ResultObserver(18));
-        exchangeViewModel.balanceDetailLiveData.observe(this, new MultiObserver(8,this));
+        // contactsLiveData is observed here but never requested on this screen.
+        exchangeViewModel.contactsLiveData.observe(this, new ResultObserver(18));
+        exchangeViewModel.exchangeRecordLiveData.observe(this, new MultiObserver(8,this));
         // loading is still true at this point, so this first-page request always runs and clears
         // the flag.
         if (loading) {
@@ -74,8 +74,8 @@ public class MeExchangeRecordActivity extends BaseActivity {
             loading = false;
 
 
-            ViewUtils.request(exchangeViewModel.balanceDetailLiveData,
-                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.punchStateLiveData);
+            ViewUtils.request(exchangeViewModel.exchangeRecordLiveData,
+                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.exchangeStateLiveData);
 
 
 
@@ -98,8 +98,8 @@ public class MeExchangeRecordActivity extends BaseActivity {
             loading = false;
             refreshing = false;
 
-            ViewUtils.request(exchangeViewModel.balanceDetailLiveData,
-                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.punchStateLiveData);
+            ViewUtils.request(exchangeViewModel.exchangeRecordLiveData,
+                    exchangeViewModel.getOldApi().getSkinExchangePage(model), exchangeViewModel.exchangeStateLiveData);
         }else{
             skipRefresh = false;
         }

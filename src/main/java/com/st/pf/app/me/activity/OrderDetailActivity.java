@@ -41,7 +41,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
     public boolean firstLoad = true;
-    public int statusStep= 0;
+    public int currentIndex= 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
         orderViewModel = new ViewModelProvider(this).get(PunchViewModel.class);
-        orderViewModel.rewardLiveData.observe(this,new OrderDetailObserver(this,0));
+        orderViewModel.orderDetailLiveData.observe(this,new OrderDetailObserver(this,0));
 
         mineViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
 
@@ -75,10 +75,10 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     public final void onAdsUpdated() {
-        // Fetches the order detail into rewardLiveData, handled by OrderDetailObserver case 0.
+        // Fetches the order detail into orderDetailLiveData, handled by OrderDetailObserver case 0.
         // onResume calls this again so the detail is refreshed on every return.
-        ViewUtils.request(orderViewModel.rewardLiveData,orderViewModel.getOldApi().getExchangeInfo(orderId)
-                ,orderViewModel.punchStateLiveData);
+        ViewUtils.request(orderViewModel.orderDetailLiveData,orderViewModel.getOldApi().getExchangeInfo(orderId)
+                ,orderViewModel.exchangeStateLiveData);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class OrderDetailActivity extends BaseActivity {
         // Clearing the children first makes repeated calls rebuild the bar instead of stacking
         // views. This is one of four segments between five stations, after removing 80dp of side
         // space. Example at 1080px and density 3: (1080 - 240) / 4 = 210px.
-        int orderMaiStep = (getScreenWidth()- ViewUtils.dpToPx(40)*2)/4;
+        int segmentWidth = (getScreenWidth()- ViewUtils.dpToPx(40)*2)/4;
         View lineView = new View(this);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -115,10 +115,10 @@ public class OrderDetailActivity extends BaseActivity {
         /**
          *  add status progress
          */
-         View fcformView = new View(this);
+         View progressView = new View(this);
          // The fill ends half a segment past station `step`. With 210px segments, step 2 gives
          // 210*2 + 105 = 525px.
-         int  statusWidth = orderMaiStep*step+orderMaiStep/2;
+         int  statusWidth = segmentWidth*step+segmentWidth/2;
          if(step==5||step==4){
              statusWidth=RelativeLayout.LayoutParams.MATCH_PARENT;
          }
@@ -126,59 +126,59 @@ public class OrderDetailActivity extends BaseActivity {
                                              statusWidth, ViewUtils.dpToPx(10));
          progressParams.topMargin = ViewUtils.dpToPx(5);
 
-         fcformView.setBackground(getResources().getDrawable(R.drawable.shape_fcf05d_radius_16_border_1));
-         binding.progressMainView.addView(fcformView,progressParams);
+         progressView.setBackground(getResources().getDrawable(R.drawable.shape_fcf05d_radius_16_border_1));
+         binding.progressMainView.addView(progressView,progressParams);
         /**
          *  add status icons and tv
          */
 
-        String[] stataus = new String[]{"准备发货","信息核对","订单备货","发货中","发货成功"};
+        String[] statuses = new String[]{"准备发货","信息核对","订单备货","发货中","发货成功"};
         // Five labels match the four segments used above. Station 0 sits at the left edge and
         // station 4 is aligned right, so a different count needs the /4 and the i==4 branches
         // changed too.
-        for(int i=0;i<stataus.length;i++){
+        for(int i=0;i<statuses.length;i++){
 
             View iconView = new View(this);
-            RelativeLayout.LayoutParams oParam = new RelativeLayout.LayoutParams(ViewUtils.dpToPx(20), ViewUtils.dpToPx(20));
+            RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(ViewUtils.dpToPx(20), ViewUtils.dpToPx(20));
             if(i==0){
             }else{
                 if(i==4){
-                    oParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    iconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }else{
                     // Middle icons start at segment*i + 10dp, which puts their centre at segment*i
                     // + 20dp. With 210px segments at density 3, i=1 gives 210 - 30 + 60 = 240px.
-                    oParam.leftMargin = orderMaiStep*i-ViewUtils.dpToPx(10)+ViewUtils.dpToPx(20);
+                    iconParams.leftMargin = segmentWidth*i-ViewUtils.dpToPx(10)+ViewUtils.dpToPx(20);
                 }
             }
             iconView.setBackground(getResources().getDrawable(R.drawable.shape_fcf05d_radius_16_border_1));
-            binding.progressMainView.addView(iconView, oParam);
+            binding.progressMainView.addView(iconView, iconParams);
             /**
              * add tv
              */
             TextView tv = new TextView(this);
-            RelativeLayout.LayoutParams tParam = new RelativeLayout.LayoutParams(ViewUtils.dpToPx(45), ViewUtils.dpToPx(15));
+            RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(ViewUtils.dpToPx(45), ViewUtils.dpToPx(15));
 
             if(i==0){
             }else{
                 if(i==4){
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
-                    tParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    labelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }else{
                     tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     // Labels are 45dp wide and start at segment*i - 3dp, so their centre sits half
                     // a dp left of the icon centre. For i=1 that is 210 - 69 + 60 = 201px.
-                    tParam.leftMargin = orderMaiStep*i-ViewUtils.dpToPx(23)+ViewUtils.dpToPx(20);
+                    labelParams.leftMargin = segmentWidth*i-ViewUtils.dpToPx(23)+ViewUtils.dpToPx(20);
                 }
             }
 
 
 
             // Labels sit on the bottom edge, below the icons.
-            tParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            labelParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             tv.setTextColor(getResources().getColor(R.color.demo_subTitle));
             tv.setTextSize(11);
-            tv.setText(stataus[i]);
-            binding.progressMainView.addView(tv, tParam);
+            tv.setText(statuses[i]);
+            binding.progressMainView.addView(tv, labelParams);
 
         }
     }

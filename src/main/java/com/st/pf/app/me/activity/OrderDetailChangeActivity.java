@@ -77,7 +77,7 @@ public class OrderDetailChangeActivity extends BaseActivity{
         binding.regionRow.rightText.setText(style);
         // Without LinkMovementMethod the span draws but taps on it never reach AgreementSpan.
         binding.regionRow.rightText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.regionRow.rightText.setHighlightColor(0); // 透明
+        binding.regionRow.rightText.setHighlightColor(Color.TRANSPARENT); // 透明
 
         // Indices 0 to 8 are the only thing telling these listeners apart, so each view needs its
         // own index.
@@ -93,6 +93,6 @@ public class OrderDetailChangeActivity extends BaseActivity{
 
         viewModel = new ViewModelProvider(this).get(PunchViewModel.class);
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        viewModel.punchLiveData.observe(this, new MultiObserver(9,this));
+        viewModel.exchangeSaveLiveData.observe(this, new MultiObserver(9,this));
     }
 }

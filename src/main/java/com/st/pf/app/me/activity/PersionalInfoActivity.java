@@ -33,7 +33,7 @@ import viewmodel.UserViewModel;
 public class PersionalInfoActivity extends BaseActivity{
     public ViewNavigateBarBinding binding;
     public static final int DEFAULT_INDEX = 0;
-    public LoadingDialog helper;
+    public LoadingDialog loadingDialog;
     public UserViewModel userViewModel;
     public SignViewModel settingsViewModel;
     public String avatarUrl;
@@ -57,7 +57,7 @@ public class PersionalInfoActivity extends BaseActivity{
         layoutParams.width = ViewUtils.dp2px(40f);
         layoutParams.height = ViewUtils.dp2px(40f);
         avatarItem.rightImage.setLayoutParams(layoutParams);
-        helper = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         // A ViewModelProvider scoped to this activity hands back the same instances after a
         // configuration change.
@@ -68,8 +68,8 @@ public class PersionalInfoActivity extends BaseActivity{
         userViewModel.errorLiveData.observe(this,new ResultObserver(19));
 
         settingsViewModel = new ViewModelProvider(this).get(SignViewModel.class);
-        settingsViewModel.taskLiveData.observe(this,new ResultObserver(20));
-        settingsViewModel.rewardStateLiveData.observe(this,new UploadResultObserver(this,1));
+        settingsViewModel.updateUserLiveData.observe(this,new ResultObserver(20));
+        settingsViewModel.updateUserStateLiveData.observe(this,new UploadResultObserver(this,1));
 
         binding.rightImage.setOnClickListener(new  PersonalInfoClickListener(this,0));
         binding.rightText.setOnClickListener(new  PersonalInfoClickListener(this,1));

@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity{
 
         // The version label is written by hand; the same number appears in the CustomWebView user
         // agent.
-        binding.titleText.setText("v 1.0.26");
+        binding.versionText.setText("v 1.0.26");
         // A horizontal scale of -1 mirrors the arrow image, reversing its direction without a
         // second drawable.
         binding.userProfile.rightImage.setScaleX(-1);
