@@ -8,17 +8,17 @@ import androidx.lifecycle.MutableLiveData;
 import app.support.ApiViewModel;
 
 public final class FlowViewModel extends ApiViewModel {
-    public final MediatorLiveData loading = new MediatorLiveData<>();
-    public final MediatorLiveData error = new MediatorLiveData<>();
-    public final MutableLiveData result = new MutableLiveData<>();
-    public final MediatorLiveData data = new MediatorLiveData<>();
-    public final MutableLiveData source = new MutableLiveData<>();
+    public final MediatorLiveData clockList = new MediatorLiveData<>();
+    public final MediatorLiveData clockReward = new MediatorLiveData<>();
+    public final MutableLiveData clockRewardResponse = new MutableLiveData<>();
+    public final MediatorLiveData clockGift = new MediatorLiveData<>();
+    public final MutableLiveData clockResponse = new MutableLiveData<>();
 
     /**
-     * Each call starts a new getClockGift request on the old API and hands data and source to
-     * ViewUtils.request.
+     * Each call starts a new getClockGift request on the old API and hands clockGift and
+     * clockResponse to ViewUtils.request.
      */
     public final void fetchData() {
-        ViewUtils.request(data, getOldApi().getClockGift(), source);
+        ViewUtils.request(clockGift, getOldApi().getClockGift(), clockResponse);
     }
 }

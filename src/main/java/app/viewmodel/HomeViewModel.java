@@ -14,25 +14,26 @@ import util.ViewUtils;
  * Mediator fields can also merge other LiveData sources.
  */
 public final class HomeViewModel extends ApiViewModel {
-    public final MediatorLiveData bannerList = new MediatorLiveData<>();
-    public final MutableLiveData categoryList = new MutableLiveData<>();
+    public final MediatorLiveData collectResult = new MediatorLiveData<>();
+    public final MutableLiveData collectRewardResponse = new MutableLiveData<>();
     public final MutableLiveData giftList = new MutableLiveData<>();
-    public final MutableLiveData tabList = new MutableLiveData<>();
+    public final MutableLiveData collectEndResponse = new MutableLiveData<>();
 
-    public final MediatorLiveData pageLive = new MediatorLiveData<>();
-    public final MediatorLiveData searchLive = new MediatorLiveData<>();
-    public final MutableLiveData rewardLive = new MutableLiveData<>();
+    public final MediatorLiveData collectList = new MediatorLiveData<>();
+    public final MediatorLiveData collectGift = new MediatorLiveData<>();
+    public final MutableLiveData collectResponse = new MutableLiveData<>();
     public final MediatorLiveData countLive = new MediatorLiveData<>();
-    public final MutableLiveData statusLive = new MutableLiveData<>();
+    public final MutableLiveData masterCardResponse = new MutableLiveData<>();
 
     /**
      * Starts collecting for the chosen gift (getCollectReward, as step one of check-in chooses its
-     * gift with getClockReward): the result text goes to bannerList, the response to categoryList.
+     * gift with getClockReward): the result text goes to collectResult, the response to
+     * collectRewardResponse.
      */
     public final void exchange(long collectId, int giftId) {
         CheckInPostDTO dto = new CheckInPostDTO();
         dto.userId = UserModel.getInstance().id;
         dto.id = collectId;
-        ViewUtils.request(bannerList, getOldApi().getCollectReward(dto), categoryList);
+        ViewUtils.request(collectResult, getOldApi().getCollectReward(dto), collectRewardResponse);
     }
 }

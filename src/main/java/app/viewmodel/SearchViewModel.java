@@ -12,16 +12,16 @@ import util.ViewUtils;
  * Raw-typed holders; the Mediator fields can also merge other LiveData sources.
  */
 public final class SearchViewModel extends ApiViewModel {
-    public final MediatorLiveData titleLive = new MediatorLiveData<>();
-    public final MutableLiveData subtitleLive = new MutableLiveData<>();
-    public final MediatorLiveData itemLive = new MediatorLiveData<>();
-    public final MutableLiveData flagLive = new MutableLiveData<>();
-    public final MediatorLiveData resultLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData drawResult = new MediatorLiveData<>();
+    public final MutableLiveData drawResponse = new MutableLiveData<>();
+    public final MediatorLiveData drawList = new MediatorLiveData<>();
+    public final MutableLiveData listResponse = new MutableLiveData<>();
+    public final MediatorLiveData skinPage = new MediatorLiveData<>();
 
     /**
-     * Skin page search (getSkinPage): the page goes to resultLiveData, the response to flagLive.
+     * Skin page search (getSkinPage): the page goes to skinPage, the response to listResponse.
      */
     public final void search(SkinSearchDTO dto) {
-        ViewUtils.request(resultLiveData, getOldApi().getSkinPage(dto), flagLive);
+        ViewUtils.request(skinPage, getOldApi().getSkinPage(dto), listResponse);
     }
 }

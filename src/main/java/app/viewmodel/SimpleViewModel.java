@@ -9,6 +9,6 @@ import app.support.ApiViewModel;
  * Two raw-typed holders; observers cast whatever value they receive.
  */
 public final class SimpleViewModel extends ApiViewModel {
-    public final MediatorLiveData nameLive = new MediatorLiveData<>();
-    public final MutableLiveData valueLive = new MutableLiveData<>();
+    public final MediatorLiveData luckyList = new MediatorLiveData<>();
+    public final MutableLiveData luckyListResponse = new MutableLiveData<>();
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.support.ApiViewModel;
 
 /**
- * Holds page and tips data, each paired with its own live state holder.
+ * Holds feedback page and feedback submit data, each paired with its own live state holder.
  */
 public final class BasementViewModel extends ApiViewModel {
     public final MediatorLiveData pageLiveData = new MediatorLiveData<>();
     public final MutableLiveData pageStateLiveData = new MutableLiveData<>();
-    public final MediatorLiveData tipsLiveData = new MediatorLiveData<>();
-    public final MutableLiveData tipsStateLiveData = new MutableLiveData<>();
+    public final MediatorLiveData feedbackLiveData = new MediatorLiveData<>();
+    public final MutableLiveData feedbackStateLiveData = new MutableLiveData<>();
 }

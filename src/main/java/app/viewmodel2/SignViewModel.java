@@ -9,43 +9,43 @@ import app.support.ApiViewModel;
 
 public final class SignViewModel extends ApiViewModel {
 
-    public final MediatorLiveData signLiveData = new MediatorLiveData<>();
-    public final MutableLiveData signResultLiveData = new MutableLiveData<>();
+    public final MediatorLiveData userInfoLiveData = new MediatorLiveData<>();
+    public final MutableLiveData requestStateLiveData = new MutableLiveData<>();
 
-    public final MediatorLiveData signGiftLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData signDayLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData signStateLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData signCountLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData signInfoLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData signListLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData dailyDrawLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData drawPointLiveData = new MediatorLiveData<>();
 
-    public final MutableLiveData giftStateLiveData = new MutableLiveData<>();
-    public final MediatorLiveData giftLiveData = new MediatorLiveData<>();
+    public final MutableLiveData drawPointStateLiveData = new MutableLiveData<>();
+    public final MediatorLiveData viewPointLiveData = new MediatorLiveData<>();
 
-    public final MutableLiveData taskStateLiveData = new MutableLiveData<>();
-    public final MediatorLiveData taskLiveData = new MediatorLiveData<>();
+    public final MutableLiveData viewPointStateLiveData = new MutableLiveData<>();
+    public final MediatorLiveData updateUserLiveData = new MediatorLiveData<>();
 
-    public final MutableLiveData rewardStateLiveData = new MutableLiveData<>();
+    public final MutableLiveData updateUserStateLiveData = new MutableLiveData<>();
 
-    public final MediatorLiveData fortressLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData fortressStateLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData fortressListLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData countdownLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData homeConfigLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData mineConfigLiveData = new MediatorLiveData<>();
 
-    // channel report (updateChannel), HomeTask: the String answer goes to signStateLiveData, which
-    // HomeNewFragment observes (ResultObserver 7)
-    public final MediatorLiveData list = signStateLiveData;
-    public final MutableLiveData linkLive = new MutableLiveData<>();
+    // channel report (updateChannel), HomeTask: the String answer goes to this alias of
+    // dailyDrawLiveData, which HomeNewFragment observes (ResultObserver 7)
+    public final MediatorLiveData channelLiveData = dailyDrawLiveData;
+    public final MutableLiveData channelStateLiveData = new MutableLiveData<>();
 
     /**
-     * Requests user info into signLiveData and reports request state on signResultLiveData.
+     * Requests user info into userInfoLiveData and reports request state on requestStateLiveData.
      */
     public final void loadUserInfo() {
-        ViewUtils.request(signLiveData, getOldApi().getUserInfo(), signResultLiveData);
+        ViewUtils.request(userInfoLiveData, getOldApi().getUserInfo(), requestStateLiveData);
     }
 
     /**
-     * Shares signResultLiveData with loadUserInfo, so an observer of that holder cannot tell which
-     * of the two requests reported.
+     * Shares requestStateLiveData with loadUserInfo, so an observer of that holder cannot tell
+     * which of the two requests reported.
      */
     public final void loadSignData() {
-        ViewUtils.request(fortressLiveData, getOldApi().getGiftCountdown(), signResultLiveData);
+        ViewUtils.request(countdownLiveData, getOldApi().getGiftCountdown(), requestStateLiveData);
     }
 }

@@ -9,10 +9,10 @@ import app.support.ApiViewModel;
  * Exposes four final LiveData fields. Nothing is requested or loaded in this class.
  */
 public final class DetailViewModel extends ApiViewModel {
-    public final MediatorLiveData detailState = new MediatorLiveData<>();
-    public final MutableLiveData detailData = new MutableLiveData<>();
-    public final MediatorLiveData commentList = new MediatorLiveData<>();
-    public final MutableLiveData commentEvent = new MutableLiveData<>();
+    public final MediatorLiveData ordersPage = new MediatorLiveData<>();
+    public final MutableLiveData ordersPageResponse = new MutableLiveData<>();
+    public final MediatorLiveData saveOrdersResult = new MediatorLiveData<>();
+    public final MutableLiveData saveOrdersResponse = new MutableLiveData<>();
 
     public DetailViewModel() {
         new MutableLiveData<>();

@@ -11,16 +11,16 @@ import app.support.ApiViewModel;
  * directly.
  */
 public final class HomeViewModel extends ApiViewModel {
-    public final MutableLiveData loadingState = new MutableLiveData<>();
-    public final MediatorLiveData bannerList = new MediatorLiveData<>();
-    public final MediatorLiveData categoryList = new MediatorLiveData<>();
-    public final MediatorLiveData recommendList = new MediatorLiveData<>();
-    public final MutableLiveData refreshEvent = new MutableLiveData<>();
-    public final MediatorLiveData detailResult = new MediatorLiveData<>();
-    public final MutableLiveData clickEvent = new MutableLiveData<>();
-    public final MediatorLiveData skinList = new MediatorLiveData<>();
-    public final MediatorLiveData searchResult = new MediatorLiveData<>();
-    public final MediatorLiveData cartCount = new MediatorLiveData<>();
-    public final MediatorLiveData userInfo = new MediatorLiveData<>();
-    public final MediatorLiveData errorMessage = new MediatorLiveData<>();
+    public final MutableLiveData fortressResponse = new MutableLiveData<>();
+    public final MediatorLiveData fortressCard = new MediatorLiveData<>();
+    public final MediatorLiveData fortressDetail = new MediatorLiveData<>();
+    public final MediatorLiveData fortressDraw = new MediatorLiveData<>();
+    public final MutableLiveData punchResponse = new MutableLiveData<>();
+    public final MediatorLiveData punchResult = new MediatorLiveData<>();
+    public final MutableLiveData synthResponse = new MutableLiveData<>();
+    public final MediatorLiveData synthResult = new MediatorLiveData<>();
+    public final MediatorLiveData fortressFrag = new MediatorLiveData<>();
+    public final MediatorLiveData fortressDrawResult = new MediatorLiveData<>();
+    public final MediatorLiveData fortressResult = new MediatorLiveData<>();
+    public final MediatorLiveData fortressDrawRecords = new MediatorLiveData<>();
 }
