@@ -34,13 +34,13 @@ public final class CheckInAdapter extends BindingAdapter<CheckInCelllModel> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        BindingViewHolder holder = (BindingViewHolder) h;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // Holders of any other type get nothing bound.
         if (holder instanceof CheckInViewHolder) {
             CheckInViewHolder vh = (CheckInViewHolder) holder;
-            // Every item must be a CheckInCelllModel, or this cast throws.
-            CheckInCelllModel vo = (CheckInCelllModel) items.get(position);
+            // Every item must be a CheckInCelllModel, or this line throws.
+            CheckInCelllModel vo = items.get(position);
             ViewUtils.loadImage(vh.binding.pifuImage, vo.image);
             vh.binding.nameLabel.setText(vo.gameName);
             vh.binding.pifuLabel.setText(vo.title);

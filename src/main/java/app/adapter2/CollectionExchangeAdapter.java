@@ -37,12 +37,12 @@ public final class CollectionExchangeAdapter extends BindingAdapter<CheckInCelll
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        BindingViewHolder holder = (BindingViewHolder) h;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         if (holder instanceof CollectionExchangeViewHolder) {
             CollectionExchangeViewHolder vh = (CollectionExchangeViewHolder) holder;
-            // Every item must be a CheckInCelllModel, or this cast throws.
-            CheckInCelllModel vo = (CheckInCelllModel) items.get(position);
+            // Every item must be a CheckInCelllModel, or this line throws.
+            CheckInCelllModel vo = items.get(position);
             ViewUtils.loadImage(vh.binding.borderImage.mainImage, vo.image);
             vh.binding.bottomButton.labelView.setText(vo.title);
             // Both branches set the background, text colour and divider. Recycled holders reuse

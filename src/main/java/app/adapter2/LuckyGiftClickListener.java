@@ -18,14 +18,14 @@ import app.reward.RewardController;
 public final class LuckyGiftClickListener implements View.OnClickListener {
     public final ZeroLuckyRewardAdapter adapter;
     public final int position;
-    public final ZeroLuckyRewardViewHolder fragment;
-    public final ZeroLuckyRewardModel.Gifts gifts;
+    public final ZeroLuckyRewardViewHolder holder;
+    public final ZeroLuckyRewardModel.Gifts gift;
 
-    public LuckyGiftClickListener(ZeroLuckyRewardAdapter adapter, int position, ZeroLuckyRewardViewHolder fragment, ZeroLuckyRewardModel.Gifts gifts) {
+    public LuckyGiftClickListener(ZeroLuckyRewardAdapter adapter, int position, ZeroLuckyRewardViewHolder holder, ZeroLuckyRewardModel.Gifts gift) {
         this.adapter = adapter;
         this.position = position;
-        this.fragment = fragment;
-        this.gifts = gifts;
+        this.holder = holder;
+        this.gift = gift;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class LuckyGiftClickListener implements View.OnClickListener {
         RewardController controller = null;
         Activity activity = null;
         // Unwrap the context chain to find the hosting activity
-        if (fragment.binding.getRoot() != null) {
+        if (holder.binding.getRoot() != null) {
             // Context wrappers are followed down to the first Activity. If none is found, activity
             // stays null and is passed on as null.
-            for (Context context = fragment.binding.getRoot().getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            for (Context context = holder.binding.getRoot().getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                 if (context instanceof Activity) {
                     activity = (Activity) context;
                     break;
@@ -53,7 +53,7 @@ public final class LuckyGiftClickListener implements View.OnClickListener {
         params.mode = 9;
         params.iconType = 2;
         // The gift id is the one captured at bind time, not re-read from the adapter.
-        params.targetId = gifts.luckyGiftId;
+        params.targetId = gift.luckyGiftId;
         controller.handleAction(activity, params);
     }
 }

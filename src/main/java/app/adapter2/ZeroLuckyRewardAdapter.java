@@ -33,8 +33,8 @@ public final class ZeroLuckyRewardAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
-        BindingViewHolder holder = (BindingViewHolder) h;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         if (holder instanceof ZeroLuckyRewardViewHolder) {
             ZeroLuckyRewardViewHolder vh = (ZeroLuckyRewardViewHolder) holder;
             // Every item must be a ZeroLuckyRewardModel.Gifts, or this cast throws.

@@ -22,9 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final BasementStepOneFragment fragment;
 
-    public ActionClickListener(BasementStepOneFragment basementStepOneFragment, int i) {
-        this.action = i;
-        this.fragment = basementStepOneFragment;
+    public ActionClickListener(BasementStepOneFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,8 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // DelayedTask to run 1000 ms later.
                 if (this.fragment.clickable) {
                     this.fragment.clickable = false;
-                    BasementStepOneFragment basementStepOneFragment = this.fragment;
-                    basementStepOneFragment.handler.postDelayed(new DelayedTask(basementStepOneFragment, 1), 1000L);
+                    this.fragment.handler.postDelayed(new DelayedTask(this.fragment, 1), 1000L);
                     Intent intent = new Intent(this.fragment.context, BasementStepThreeActivity.class);
                     // Opens step three with the current skin and fortress ids.
                     intent.putExtra("skinId", this.fragment.mainModel.skinId);
@@ -48,16 +47,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 if (this.fragment.clickable) {
                     this.fragment.clickable = false;
-                    BasementStepOneFragment basementStepOneFragment2 = this.fragment;
-                    basementStepOneFragment2.handler.postDelayed(new DelayedTask(basementStepOneFragment2, 0), 1000L);
+                    this.fragment.handler.postDelayed(new DelayedTask(this.fragment, 0), 1000L);
                     // 1 when a punchModel exists and 2 otherwise. The value picks the dialog text
                     // and is also passed to ResponseCallback as its mode.
-                    int i = this.fragment.punchModel == null ? 2 : 1;
+                    int mode = this.fragment.punchModel == null ? 2 : 1;
                     FragmentManager supportFragmentManager = this.fragment.getActivity().getSupportFragmentManager();
                     BasementTipsDialog basementTipsDialog = new BasementTipsDialog();
                     basementTipsDialog.show(supportFragmentManager, "get-score");
                     Bundle bundle = new Bundle();
-                    if (i == 1) {
+                    if (mode == 1) {
                         bundle.putString("title", "温馨提示");
                         bundle.putString("labelTipsTop", "确定使用冲刺卡吗");
                         bundle.putString("imgUrl", "");
@@ -66,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("labelTips", "(冲刺卡一场只能使用一次)");
                         bundle.putString("btnTitle", "确定使用");
                         bundle.putString("labelTipsTwo", "暂不使用");
-                    } else if (i == 2) {
+                    } else if (mode == 2) {
                         bundle.putString("title", "温馨提示");
                         bundle.putInt("imgUrlInt", 1);
                         bundle.putString("labelGet", "用户使用冲刺卡可以随机获得\n20-50层楼层");
@@ -74,15 +72,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("btnTitle", "前往获取");
                     }
                     basementTipsDialog.setArguments(bundle);
-                    basementTipsDialog.tipsCallback = new ResponseCallback(i, this.fragment);
+                    basementTipsDialog.tipsCallback = new ResponseCallback(mode, this.fragment);
                     return;
                 }
                 return;
             default:
                 if (this.fragment.clickable) {
                     this.fragment.clickable = false;
-                    BasementStepOneFragment basementStepOneFragment3 = this.fragment;
-                    basementStepOneFragment3.handler.postDelayed(new DelayedTask(basementStepOneFragment3, 3), 1000L);
+                    this.fragment.handler.postDelayed(new DelayedTask(this.fragment, 3), 1000L);
                     // The reward flow starts only when draws remain. The tap is still debounced
                     // when none are left.
                     if (this.fragment.remainingDraws > 0) {
@@ -94,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         dialogParams.targetId = this.fragment.joinId;
                         rewardController.rewardFlag = false;
                         rewardController.handleAction(activity, dialogParams);
-                        rewardController.adDialog = new com.bumptech.glide.c_2(18, this.fragment);
+                        rewardController.adDialog = new com.bumptech.glide.ActionCallbacks(18, this.fragment);
                         return;
                     }
                     return;

@@ -29,7 +29,7 @@ public final class BasementClickListener implements View.OnClickListener {
                     // The server call is skipped when drawCount is 0 or below. The count itself is
                     // decremented by BasementObserver when the draw result arrives.
                     if (fragment.drawCount > 0) {
-                        ViewUtils.request(viewModel.recommendList, viewModel.getOldApi().getFortressDraw(fragment.fortressId), viewModel.loadingState);
+                        ViewUtils.request(viewModel.fortressDraw, viewModel.getOldApi().getFortressDraw(fragment.fortressId), viewModel.fortressResponse);
                     } else {
                         ViewUtils.showToast("没有抽奖次数了~再次垒楼可增加次数哦");
                     }
@@ -39,7 +39,7 @@ public final class BasementClickListener implements View.OnClickListener {
                 if (fragment.canClick) {
                     fragment.canClick = false;
                     fragment.handler.postDelayed(new ClickResetRunnable(fragment, 1), 1000);
-                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().getFortressDrawRecords(fragment.pieceId), viewModel.loadingState);
+                    ViewUtils.request(viewModel.fortressDrawRecords, viewModel.getOldApi().getFortressDrawRecords(fragment.pieceId), viewModel.fortressResponse);
                 }
                 break;
             default:

@@ -121,8 +121,8 @@ public final class BasementCountdownTimer extends CountDownTimer {
                 App app = (App) this.owner;
                 // This drops once per tick with no floor, so it can go below zero while the timer
                 // runs.
-                app.currentClickCount--;
-                Log.e("EventClickBarTab", "定时器" + app.currentClickCount);
+                app.adCountdownSeconds--;
+                Log.e("EventClickBarTab", "定时器" + app.adCountdownSeconds);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.basement;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -51,7 +52,7 @@ public final class BasementFragMainObserver implements Observer {
                     bundle.putString("imgUrl", fragment.mainModel.image);
                     dialog.setArguments(bundle);
                     dialog.show(fragmentManager, "check_in");
-                    dialog.imageManager = new com.bumptech.glide.c_2(19, fragment);
+                    dialog.imageManager = new com.bumptech.glide.ActionCallbacks(19, fragment);
                 }
                 return;
             }
@@ -61,20 +62,19 @@ public final class BasementFragMainObserver implements Observer {
                     fragment.mainModel = model;
                     // A refresh rebuilds the grid, so the previous one and its cells go first.
                     fragment.binding.rootLayout.removeAllViews();
-                    fragment.fragments.clear();
+                    fragment.pieceItems.clear();
                     String image = model.image;
                     RelativeLayout container = new RelativeLayout(fragment.getContext());
-                    // -1 is MATCH_PARENT, so the container, image and grid all fill the content
-                    // area.
-                    container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    // The container, image and grid all fill the content area.
+                    container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     fragment.binding.rootLayout.addView(container);
                     RoundImageView imageView = new RoundImageView(fragment.getContext(), null);
-                    imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     imageView.setImageResource(R.mipmap.annniu_view_bg);
                     ViewUtils.loadImage(imageView, image);
                     container.addView(imageView);
                     LinearLayout grid = new LinearLayout(fragment.getContext());
-                    grid.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    grid.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     container.addView(grid);
                     grid.setOrientation(LinearLayout.VERTICAL);
 
@@ -88,10 +88,10 @@ public final class BasementFragMainObserver implements Observer {
                         int rowNumber = index / 3;
                         if (index % 3 == 0) {
                             row = new LinearLayout(fragment.getContext());
-                            row.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0F));
+                            row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0F));
                             grid.addView(row);
                         }
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0F);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F);
                         LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
                         CommonItemBinding item = CommonItemBinding.inflate(
                                 inflater, null, false, DataBindingUtil.getDefaultComponent()
@@ -101,7 +101,7 @@ public final class BasementFragMainObserver implements Observer {
                         row.addView(item.getRoot(), params);
                         // The list follows cell order, so fragment number n sits at position n -
                         // 1.
-                        fragment.fragments.add(item);
+                        fragment.pieceItems.add(item);
                     }
 
                     List<BasementDrawListModel> frags = model.frags;
@@ -123,9 +123,8 @@ public final class BasementFragMainObserver implements Observer {
                             int fragNo = (Integer) key;
                             int amount = count;
                             // fragNo is expected to be 1 to 9 so it lands on a grid cell.
-                            CommonItemBinding item = (CommonItemBinding) fragment.fragments.get(fragNo - 1);
-                            // 8 is View.GONE.
-                            item.divider.setVisibility(8);
+                            CommonItemBinding item = (CommonItemBinding) fragment.pieceItems.get(fragNo - 1);
+                            item.divider.setVisibility(View.GONE);
                             item.titleText.setText(amount + "张");
                         }
 

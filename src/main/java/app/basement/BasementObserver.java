@@ -32,7 +32,7 @@ public final class BasementObserver implements Observer {
     public void onChanged(Object value) {
         // This alpha dims the draw button once no draws remain.
         float alpha = 0.5f;
-        String str = "";
+        String content = "";
         switch (kind) {
             case 0: {
                 BasementDrawMainModel mainModel = (BasementDrawMainModel) value;
@@ -43,13 +43,13 @@ public final class BasementObserver implements Observer {
                     fragment.drawCount--;
                     fragment.binding.labelDrawChange.setText("还有" + fragment.drawCount + "抽奖次数");
                     fragment.binding.btnDraw.setAlpha(fragment.drawCount > 0 ? 1.0f : alpha);
-                    // A type matching none of FRAG, BOX or EX leaves str empty, and the dialog
+                    // A type matching none of FRAG, BOX or EX leaves content empty, and the dialog
                     // still opens.
                     if (mainModel.type.equals("FRAG")) {
-                        str = "获得碎片" + mainModel.fragNo;
+                        content = "获得碎片" + mainModel.fragNo;
                     }
                     if (mainModel.type.equals("BOX")) {
-                        str = "获取到魔盒，里面内容如下：\n";
+                        content = "获取到魔盒，里面内容如下：\n";
                         List<BasementDrawListModel> drawList = mainModel.drawList;
                         if (drawList != null && drawList.size() > 0) {
                             // Each PUNCH item appends one line. Each FRAG item appends a label,
@@ -57,11 +57,11 @@ public final class BasementObserver implements Observer {
                             for (int i = 0; i < mainModel.drawList.size(); i++) {
                                 BasementDrawListModel item = mainModel.drawList.get(i);
                                 if (item.type.equals("PUNCH")) {
-                                    str = TextFormatter.appendText(str,"冲刺卡*1\n");
+                                    content = TextFormatter.appendText(content,"冲刺卡*1\n");
                                 }
                                 if(item.type.equals("FRAG")) {
-                                    str = TextFormatter.appendCount(
-                                        TextFormatter.appendLabel(str,"碎片"),
+                                    content = TextFormatter.appendCount(
+                                        TextFormatter.appendLabel(content,"碎片"),
                                         item.fragNo, "*1\n"
                                     );
                                 }
@@ -69,20 +69,19 @@ public final class BasementObserver implements Observer {
                         }
                     }
                     if (mainModel.type.equals("EX")) {
-                        str = "直接获取该皮肤！";
+                        content = "直接获取该皮肤！";
                     }
                     FragmentManager manager = fragment.getActivity().getSupportFragmentManager();
                     DetailDialog dialog = new DetailDialog();
                     Bundle bundle = new Bundle();
-                    bundle.putString("content", str);
+                    bundle.putString("content", content);
                     bundle.putString("title", "恭喜中奖");
                     bundle.putString("btnTitle", "确 定");
                     dialog.setArguments(bundle);
                     dialog.show(manager, "check_in");
                     // Callback index 0 makes confirm call refreshData, which resyncs drawCount
                     // from the server.
-                    BasementDialogListener listener = new BasementDialogListener(fragment, 0);
-                    dialog.callback = listener;
+                    dialog.callback = new BasementDialogListener(fragment, 0);
                 }
                 break;
             }
@@ -130,30 +129,29 @@ public final class BasementObserver implements Observer {
                 List<BasementDrawRecoardModel> list = (List) value;
                 if (list != null) {
                     if (list.size() > 0) {
-                        str = "";
+                        content = "";
                         for (int i = 0; i < list.size(); i++) {
                             BasementDrawRecoardModel item = list.get(i);
                             // The first entry starts the text, and later entries go through
                             // appendLabel. Each line holds the fragNo, spacing and the formatted
                             // createTime.
-                            str = str.equals("") ? "拼图碎片" : TextFormatter.appendLabel(str, "拼图碎片").toString();
-                            str += item.fragNo + "       " + NetworkSupport.formatTime(item.createTime) + "\n";
+                            content = content.equals("") ? "拼图碎片" : TextFormatter.appendLabel(content, "拼图碎片").toString();
+                            content += item.fragNo + "       " + NetworkSupport.formatTime(item.createTime) + "\n";
                         }
                     } else {
                         // An empty list still opens the dialog with a placeholder text. Only a
                         // null list shows nothing.
-                        str = "暂无抽奖记录";
+                        content = "暂无抽奖记录";
                     }
                     FragmentManager manager = fragment.getActivity().getSupportFragmentManager();
                     DetailDialog dialog = new DetailDialog();
                     Bundle bundle = new Bundle();
-                    bundle.putString("content", str);
+                    bundle.putString("content", content);
                     bundle.putString("title", "抽奖记录");
                     dialog.setArguments(bundle);
                     dialog.show(manager, "check_in");
                     // With callback index 1, confirm does nothing.
-                    BasementDialogListener listener = new BasementDialogListener(fragment, 1);
-                    dialog.callback = listener;
+                    dialog.callback = new BasementDialogListener(fragment, 1);
                 }
                 break;
             }

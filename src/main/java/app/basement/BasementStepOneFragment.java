@@ -36,7 +36,6 @@ import app.viewmodel3.SkinViewModel;
  * directly.
  */
 public class BasementStepOneFragment extends BaseEventFragment {
-    public static final int DEFAULT_VALUE = 0;
     public BasementStepOneAdapter adapter;
     public int remainingDraws = 0;
     public final Handler handler = new Handler();
@@ -59,8 +58,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        HomeViewModel homeViewModel = this.viewModel;
-        ViewUtils.request(homeViewModel.categoryList, homeViewModel.getOldApi().getFortressDetail(this.fortressId), homeViewModel.loadingState);
+        ViewUtils.request(this.viewModel.fortressDetail, this.viewModel.getOldApi().getFortressDetail(this.fortressId), this.viewModel.fortressResponse);
     }
 
     public final void showResultDialog(String resultMessage, boolean isSuccess) {
@@ -92,7 +90,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
         }
 
         this.getActivity().getSupportFragmentManager().findFragmentByTag("stepOne");
-        this.binding = (ExchangeListBinding) DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_one_fragment, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_one_fragment, container, false);
 
         // 初始化适配器
         BasementStepOneAdapter stepOneAdapter = new BasementStepOneAdapter();
@@ -114,13 +112,13 @@ public class BasementStepOneFragment extends BaseEventFragment {
         this.viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
         // 设置各种数据观察者
-        this.viewModel.categoryList.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 0));
-        this.viewModel.userInfo.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 1));
-        this.viewModel.bannerList.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 2));
-        this.viewModel.detailResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 3));
-        this.viewModel.refreshEvent.observe(getViewLifecycleOwner(), new ResultObserver(1));
-        this.viewModel.cartCount.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 4));
-        this.viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 5));
+        this.viewModel.fortressDetail.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 0));
+        this.viewModel.fortressResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 1));
+        this.viewModel.fortressCard.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 2));
+        this.viewModel.punchResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 3));
+        this.viewModel.punchResponse.observe(getViewLifecycleOwner(), new ResultObserver(1));
+        this.viewModel.fortressDrawResult.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 4));
+        this.viewModel.fortressFrag.observe(getViewLifecycleOwner(), new BasementStepOneObserver(this, 5));
 
         // 初始化抽奖ViewModel
         this.drawViewModel = new ViewModelProvider(this).get(SkinViewModel.class);
@@ -133,7 +131,7 @@ public class BasementStepOneFragment extends BaseEventFragment {
         // 绑定点击事件
         this.binding.panelTwo.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.stateView.punchView.setOnClickListener(new ActionClickListener(this, 1));
-        this.binding.rootLayout.setOnClickListener(new ActionClickListener(this, 2));
+        this.binding.bottomButton.setOnClickListener(new ActionClickListener(this, 2));
 
         return this.binding.getRoot();
     }

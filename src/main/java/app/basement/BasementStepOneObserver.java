@@ -49,8 +49,8 @@ public final class BasementStepOneObserver implements Observer {
                     HomeViewModel viewModel = fragment.viewModel;
                     long skinId = mainModel.skinId;
                     // This request is sent on every main-model update. The reply lands in
-                    // searchResult and is handled by type 5, which shows or hides panelTwo.
-                    ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
+                    // fortressFrag and is handled by type 5, which shows or hides panelTwo.
+                    ViewUtils.request(viewModel.fortressFrag, viewModel.getOldApi().getFortressFrag(skinId), viewModel.fortressResponse);
                     long fortressId = fragment.fortressId;
 
                     // Only the current user's entry decides which follow-up request is made
@@ -67,9 +67,9 @@ public final class BasementStepOneObserver implements Observer {
                                 if (item.status.equals("RESSTIME")) {
                                     resultTime = true;
                                 } else if (item.status.equals("FORTSUC")) {
-                                    ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.loadingState);
+                                    ViewUtils.request(viewModel.fortressDrawResult, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.fortressResponse);
                                 } else if (item.status.equals("FORTFINISH")) {
-                                    ViewUtils.request(viewModel.errorMessage, viewModel.getOldApi().getFortressResult(fortressId), viewModel.loadingState);
+                                    ViewUtils.request(viewModel.fortressDrawRecords, viewModel.getOldApi().getFortressResult(fortressId), viewModel.fortressResponse);
                                 }
                                 break;
                             }
@@ -77,7 +77,7 @@ public final class BasementStepOneObserver implements Observer {
                     }
 
                     if (resultTime) {
-                        ViewUtils.request(viewModel.userInfo, viewModel.getOldApi().getFortressResult(fortressId), viewModel.loadingState);
+                        ViewUtils.request(viewModel.fortressResult, viewModel.getOldApi().getFortressResult(fortressId), viewModel.fortressResponse);
                     }
 
                     List<BasementStepOneListModel> rankJoinList = mainModel.joinList;
@@ -169,11 +169,11 @@ public final class BasementStepOneObserver implements Observer {
                     // With no draws left, the root layout is dimmed and disabled so it can't be
                     // tapped.
                     if (fragment.remainingDraws <= 0) {
-                        fragment.binding.rootLayout.setAlpha(0.5F);
-                        fragment.binding.rootLayout.setEnabled(false);
+                        fragment.binding.bottomButton.setAlpha(0.5F);
+                        fragment.binding.bottomButton.setEnabled(false);
                     } else {
-                        fragment.binding.rootLayout.setAlpha(1.0F);
-                        fragment.binding.rootLayout.setEnabled(true);
+                        fragment.binding.bottomButton.setAlpha(1.0F);
+                        fragment.binding.bottomButton.setEnabled(true);
                     }
 
                     fragment.binding.countLabel.setText("奖品：" + fragment.mainModel.skinTitle);
@@ -196,12 +196,12 @@ public final class BasementStepOneObserver implements Observer {
                     // This check comes after the draws test, so an ended round stays disabled even
                     // when draws are left.
                     if (fragment.mainModel.status.equals("END")) {
-                        fragment.binding.rootLayout.setAlpha(0.5F);
-                        fragment.binding.rootLayout.setEnabled(false);
+                        fragment.binding.bottomButton.setAlpha(0.5F);
+                        fragment.binding.bottomButton.setEnabled(false);
                     } else {
                         // The punch state is only requested while the round is running. The reply
                         // goes to type 2.
-                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().getFortressCard(fortressId), viewModel.loadingState);
+                        ViewUtils.request(viewModel.fortressCard, viewModel.getOldApi().getFortressCard(fortressId), viewModel.fortressResponse);
                     }
                 }
                 return;

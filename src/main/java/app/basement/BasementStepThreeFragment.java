@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class BasementStepThreeFragment extends BaseEventFragment {
     public LeftTextRightBinding binding;
     public HomeViewModel viewModel;
-    public ArrayList fragments;
+    public ArrayList pieceItems;
     public static final int STATE_INIT = 0;
     public long skinId;
     public long fortressId;
@@ -64,9 +64,9 @@ public class BasementStepThreeFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        // The result lands in searchResult, which onCreateView observes with kind 1. viewModel
+        // The result lands in fortressFrag, which onCreateView observes with kind 1. viewModel
         // must be assigned before this runs.
-        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
+        ViewUtils.request(viewModel.fortressFrag, viewModel.getOldApi().getFortressFrag(skinId), viewModel.fortressResponse);
     }
 
     @Override
@@ -81,24 +81,24 @@ public class BasementStepThreeFragment extends BaseEventFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_three_fragment, container, false);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // The observers are attached before refreshData, so the first request result reaches them.
-        viewModel.skinList.observe(getViewLifecycleOwner(), new ResultObserver(2));
-        viewModel.clickEvent.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT));
-        viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT + 1));
+        viewModel.synthResult.observe(getViewLifecycleOwner(), new ResultObserver(2));
+        viewModel.synthResponse.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT));
+        viewModel.fortressFrag.observe(getViewLifecycleOwner(), new BasementFragMainObserver(this, STATE_INIT + 1));
 
         binding.leftTextItem.leftImage.setColorFilter(Color.WHITE);
-        fragments = new ArrayList();
+        pieceItems = new ArrayList();
         // This runs on every view creation, so each recreated view sends a new request.
         refreshData();
 
-        // With all nine pieces (loaded) the button composes the skin: skinList gets the text and
-        // clickEvent the response, which opens BasementGetDialog. Taps are gated for 1000 ms.
+        // With all nine pieces (loaded) the button composes the skin: synthResult gets the text and
+        // synthResponse the response, which opens BasementGetDialog. Taps are gated for 1000 ms.
         // Before that, a tap finishes the whole activity, not just this fragment.
         binding.backgroundView.setOnClickListener(v -> {
             if (loaded) {
                 if (enabled) {
                     enabled = false;
                     handler.postDelayed(() -> enabled = true, 1000L);
-                    ViewUtils.request(viewModel.skinList, viewModel.getOldApi().synthFortress(fortressId), viewModel.clickEvent);
+                    ViewUtils.request(viewModel.synthResult, viewModel.getOldApi().synthFortress(fortressId), viewModel.synthResponse);
                 }
                 return;
             }

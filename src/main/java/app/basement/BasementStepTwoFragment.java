@@ -56,10 +56,10 @@ public class BasementStepTwoFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        // These are two independent requests. Their results arrive through cartCount (kind 1) and
-        // searchResult (kind 2) in either order.
-        ViewUtils.request(viewModel.cartCount, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.loadingState);
-        ViewUtils.request(viewModel.searchResult, viewModel.getOldApi().getFortressFrag(skinId), viewModel.loadingState);
+        // These are two independent requests. Their results arrive through fortressDrawResult (kind
+        // 1) and fortressFrag (kind 2) in either order.
+        ViewUtils.request(viewModel.fortressDrawResult, viewModel.getOldApi().getFortressDrawResult(fortressId), viewModel.fortressResponse);
+        ViewUtils.request(viewModel.fortressFrag, viewModel.getOldApi().getFortressFrag(skinId), viewModel.fortressResponse);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class BasementStepTwoFragment extends BaseEventFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_two_fragment, container, false);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // Each offset added to STATE_INIT must match a case number in BasementObserver.
-        viewModel.recommendList.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT));
-        viewModel.cartCount.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 1));
-        viewModel.searchResult.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 2));
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 3));
+        viewModel.fortressDraw.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT));
+        viewModel.fortressDrawResult.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 1));
+        viewModel.fortressFrag.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 2));
+        viewModel.fortressDrawRecords.observe(getViewLifecycleOwner(), new BasementObserver(this, STATE_INIT + 3));
         // Runs after the observers are attached, so both results are handled.
         refreshData();
 

@@ -47,9 +47,9 @@ public final class AdRenderListener implements MediationExpressRenderListener {
                 break;
             case 1:
                 ActivityFragmennt fragment = (ActivityFragmennt) data;
-                TTNativeAd fad = fragment.feedAd;
-                if (fad != null) {
-                    View adView = fad.getAdView();
+                TTNativeAd fragmentAd = fragment.feedAd;
+                if (fragmentAd != null) {
+                    View adView = fragmentAd.getAdView();
                     if (adView != null) {
                         ViewParent viewParent = adView.getParent();
                         if (viewParent instanceof ViewGroup) {
@@ -62,9 +62,9 @@ public final class AdRenderListener implements MediationExpressRenderListener {
                 break;
             default:
                 FeedAdDialog dialog = (FeedAdDialog) data;
-                TTNativeAd fed = dialog.feedAd;
-                if (fed != null) {
-                    View adView = fed.getAdView();
+                TTNativeAd dialogAd = dialog.feedAd;
+                if (dialogAd != null) {
+                    View adView = dialogAd.getAdView();
                     if (adView != null) {
                         ViewParent viewParent = adView.getParent();
                         if (viewParent instanceof ViewGroup) {

@@ -28,15 +28,11 @@ public final class CheckInObserver implements Observer {
         switch (mode) {
             case 0:
                 CheckInCelllModel model = (CheckInCelllModel) o;
-                int initialValue = CheckInActivity.initialValue;
-                activity.getClass();
                 // A null model shows step 1 and any non-null model shows step 2.
                 activity.showStep(model == null ? 1 : 2);
                 break;
             default:
                 List list = (List) o;
-                int initialValue1 = CheckInActivity.initialValue;
-                activity.getClass();
                 // Null or empty lists leave the switcher as it is. A non-empty list resets count
                 // before the factory is installed and scrolling starts.
                 if (list != null && list.size() > 0) {

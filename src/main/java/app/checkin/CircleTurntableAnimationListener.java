@@ -36,7 +36,7 @@ public final class CircleTurntableAnimationListener implements Animation.Animati
                 params.mode = 4;
                 params.iconType = 5;
                 // The prize image string is carried in the title field of the dialog params.
-                params.title = activity.drawTakeModel.image;
+                params.imageUrl = activity.drawTakeModel.image;
                 activity.adHelper.handleAction(activity, params);
                 break;
         }

@@ -70,9 +70,9 @@ public final class CircleTurntableObserver implements Observer {
                     // The target angle is the prize segment plus whole turns. For example,
                     // 8 prizes and orderNum 3 give 45 * 2 = 90 degrees plus 1800 to 3600, so
                     // value ranges from 1890 to 3690.
-                    Random r = new Random();
+                    Random random = new Random();
                     //5到10圈
-                    float value = 360f / activity.luckyPanView.images.size() * index + (360 * (r.nextInt(6) + 5));
+                    float value = 360f / activity.luckyPanView.images.size() * index + (360 * (random.nextInt(6) + 5));
                     // Every spin starts from 0 degrees, measured from the wheel's rest orientation
                     // rather than from where the last spin stopped.
                     activity.rotateAnimation = new RotateAnimation(0f, value,
@@ -102,12 +102,12 @@ public final class CircleTurntableObserver implements Observer {
                     // The first prize stays first and the rest are reversed, so A B C D becomes A
                     // D C B. Titles and images both follow this order.
                     for (int i = 0; i < list.size(); i++) {
-                        DrawTakeModel pzMeidel = list.get(i);
+                        DrawTakeModel prizeModel = list.get(i);
                         if (i != 0) {
-                            pzMeidel = list.get(list.size() - i);
+                            prizeModel = list.get(list.size() - i);
                         }
-                        prize.add(pzMeidel.title);
-                        image.add(pzMeidel.image);
+                        prize.add(prizeModel.title);
+                        image.add(prizeModel.image);
                     }
                     // An empty list builds nothing and adds no views.
                     if (prize.size() > 0) {
@@ -160,7 +160,7 @@ public final class CircleTurntableObserver implements Observer {
                             // The prize image is square, one third of the item width.
                             imageParams.height = imageParams.width = itemWidth / 3;
                             prizeImage.setLayoutParams(imageParams);
-                            ViewUtils.loadImage(prizeImage, (String) panView.images.get(i));
+                            ViewUtils.loadImage(prizeImage, panView.images.get(i));
                             panView.addView(itemBinding.getRoot(), itemParams);
                         }
                     }
@@ -180,8 +180,8 @@ public final class CircleTurntableObserver implements Observer {
                 AdsFeedModel adsModel = (AdsFeedModel) o;
                 if (adsModel != null) {
                     String codeId = adsModel.adid;
-                    TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-                    mTTAdNative.loadFeedAd(new AdSlot.Builder()
+                    TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+                    adNative.loadFeedAd(new AdSlot.Builder()
                         .setCodeId(codeId)
                         .setImageAcceptedSize(activity.getScreenWidth(), activity.getScreenHeight() / 2)
                         .setAdCount(1)

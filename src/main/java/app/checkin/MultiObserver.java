@@ -79,30 +79,26 @@ public final class MultiObserver implements Observer {
                 // 步骤二
                 CheckInStepTwoActivity stepTwoActivity = (CheckInStepTwoActivity) target;
                 CheckInCelllModel model = (CheckInCelllModel) o;
-                // A null model leaves the screen unchanged; reading initialValue has no effect.
+                // A null model leaves the screen unchanged.
                 if (model == null) {
-                    int initialValue = CheckInStepTwoActivity.initialValue;
-                    stepTwoActivity.getClass();
                     return;
                 }
                 stepTwoActivity.cellModel = model;
                 // 数据对接
-                stepTwoActivity.gridAdapter.selectItems(model.clockDay);
-                stepTwoActivity.gridAdapter.showRewardTip(model.image, model.title);
+                stepTwoActivity.calendarView.selectItems(model.clockDay);
+                stepTwoActivity.calendarView.showRewardTip(model.image, model.title);
                 break;
             case 1:
                 ActivityFragmennt activityFragmennt = (ActivityFragmennt) target;
-                AdsFeedModel model1 = (AdsFeedModel) o;
-                int defaultValue = ActivityFragmennt.defaultValue;
-                if (model1 == null) {
-                    activityFragmennt.getClass();
+                AdsFeedModel adsModel = (AdsFeedModel) o;
+                if (adsModel == null) {
                     return;
                 }
                 // 创建广告加载类对象
-                TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activityFragmennt.getActivity());
+                TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activityFragmennt.getActivity());
                 AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                         // 必填，代码位ID
-                        .setCodeId(model1.adid);
+                        .setCodeId(adsModel.adid);
                 // Real metrics include system bars. For example, a 1080x2400 display requests a
                 // 1080x1200 image.
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -128,21 +124,19 @@ public final class MultiObserver implements Observer {
                         .build();
                 // Exactly one feed ad is requested per non-null AdsFeedModel. Results go to
                 // FeedAdListener.
-                mTTAdNative.loadFeedAd(adSlot, new FeedAdListener(activityFragmennt));
+                adNative.loadFeedAd(adSlot, new FeedAdListener(activityFragmennt));
 
                 break;
             case 2:
                 CheckInStepTwoFragment stepTwoFragment = (CheckInStepTwoFragment) target;
                 CheckInCelllModel cellModel = (CheckInCelllModel) o;
                 if (cellModel == null) {
-                    int defaultType = CheckInStepTwoFragment.DEFAULT_TYPE;
-                    stepTwoFragment.getClass();
                     return;
                 }
                 stepTwoFragment.model = cellModel;
                 // 数据对接
-                stepTwoFragment.cellAdapter.selectItems(cellModel.clockDay);
-                stepTwoFragment.cellAdapter.showRewardTip(cellModel.image, cellModel.title);
+                stepTwoFragment.calendarView.selectItems(cellModel.clockDay);
+                stepTwoFragment.calendarView.showRewardTip(cellModel.image, cellModel.title);
                 // 天数
                 String dayString = TextFormatter.concat(new StringBuilder("已连续打卡"), cellModel.clockDay, "/10天");
                 String numberString = TextFormatter.concat(new StringBuilder(), cellModel.clockDay, "/10");
@@ -162,7 +156,7 @@ public final class MultiObserver implements Observer {
                 // dayView dots are set to full alpha here.
                 giftView.selectedCount = cellModel.dayView;
                 for (int i = 0; i < giftView.selectedCount; i++) {
-                    ((View) giftView.dots.get(i)).setAlpha(1.0F);
+                    giftView.dots.get(i).setAlpha(1.0F);
                 }
                 stepTwoFragment.binding.titleLabel.setText("再看12次广告完成今日打卡（" + cellModel.dayView + "/12）");
                 // The order of these checks matters: clockDay of 10 or more wins regardless of
@@ -188,8 +182,6 @@ public final class MultiObserver implements Observer {
                 PageListModel listModel = (PageListModel) o;
                 // A null page leaves the search screen unchanged.
                 if (listModel == null) {
-                    int defaultIndex = SearchPifuActivity.defaultIndex;
-                    pifuActivity.getClass();
                     return;
                 }
 
@@ -209,13 +201,13 @@ public final class MultiObserver implements Observer {
                 pifuActivity.binding.resultScroll.setVisibility(View.VISIBLE);
                 pifuActivity.lastQuery = pifuActivity.getIntent().getStringExtra("queryContent");
                 // 更换适配器
-                if (pifuActivity.pendingTask == null) {
+                if (pifuActivity.resultAdapter == null) {
                     // The adapter, the three-column grid and the scroll listener are created once,
                     // on the first non-null result; later results reuse them.
-                    pifuActivity.pendingTask = new HomeListAdapter();
+                    pifuActivity.resultAdapter = new HomeListAdapter();
                     GridLayoutManager layoutManager = new GridLayoutManager(pifuActivity, 3);
                     pifuActivity.binding.resultRecy.setLayoutManager(layoutManager);
-                    pifuActivity.binding.resultRecy.setAdapter(pifuActivity.pendingTask);
+                    pifuActivity.binding.resultRecy.setAdapter(pifuActivity.resultAdapter);
 
                     pifuActivity.binding.resultScroll.setOnScrollChangeListener(new NavScrollListener(pifuActivity, layoutManager));
                 }
@@ -238,40 +230,40 @@ public final class MultiObserver implements Observer {
                 // clear.
                 if (listModel.list != null && !listModel.list.isEmpty()) {
                     // 数据对接
-                    pifuActivity.pendingTask.addData(listModel.list);
+                    pifuActivity.resultAdapter.addData(listModel.list);
                 } else if (!pifuActivity.searching) {
-                    pifuActivity.pendingTask.clear();
+                    pifuActivity.resultAdapter.clear();
                 }
                 pifuActivity.searching = false;
                 break;
             case 4:
                 SkinListFragment fragment = (SkinListFragment) target;
-                PageListModel model2 = (PageListModel) o;
+                PageListModel pageModel = (PageListModel) o;
                 // 状态设定
                 fragment.needsLoad = true;
                 // The flags are set before the null check, so even a null result stops the refresh
                 // indicator.
                 fragment.binding.refreshLayout.setRefreshing(false);
-                if (model2 == null) {
+                if (pageModel == null) {
                     return;
                 }
-                // model2.list must be non-null here, or size() throws.
-                fragment.initialPage = model2.pages;
+                // pageModel.list must be non-null here, or size() throws.
+                fragment.pageCount = pageModel.pages;
                 // 数据对接
-                List models = model2.list;
+                List models = pageModel.list;
                 int size = models.size();
                 // Page 1 clears before adding, so a refresh replaces rows instead of appending.
                 // Example: currentPage 2 and 3 pages appends and advances to 3; the next result
-                // sets loading and keeps page 3.
+                // sets lastPageLoaded and keeps page 3.
                 if (fragment.currentPage == 1) {
                     fragment.adapter.clear();
                 }
 
                 if (size != 0)
                     fragment.adapter.addData((ArrayList) models);
-                if (fragment.currentPage >= fragment.initialPage)
-                    fragment.loading = true;
-                if (fragment.currentPage < fragment.initialPage)
+                if (fragment.currentPage >= fragment.pageCount)
+                    fragment.lastPageLoaded = true;
+                if (fragment.currentPage < fragment.pageCount)
                     fragment.currentPage++;
                 break;
             case 5:
@@ -279,7 +271,7 @@ public final class MultiObserver implements Observer {
                 APIResponse response = (APIResponse) o;
                 // The dialog closes on any response, null or failed included; only code 200 stores
                 // the new name and closes the screen.
-                nameActivity.nameEditor.dismiss();
+                nameActivity.loadingDialog.dismiss();
                 if (response != null && response.getCode() == 200) {
                     ViewUtils.showToast("名字更新成功");
                     // 更新
@@ -289,10 +281,8 @@ public final class MultiObserver implements Observer {
                 break;
             case 6:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-                APIResponse response1 = (APIResponse) o;
-                int defaultValue1 = FeedbackActivity.defaultValue;
-                if (response1 == null || response1.getCode() != 200) {
-                    feedbackActivity.getClass();
+                APIResponse feedbackResponse = (APIResponse) o;
+                if (feedbackResponse == null || feedbackResponse.getCode() != 200) {
                     return;
                 }
                 ViewUtils.showToast("谢谢反馈，我们将努力跟进");
@@ -323,64 +313,60 @@ public final class MultiObserver implements Observer {
                 }
                 break;
             case 8:
-                MeExchangeRecordActivity activity2 = (MeExchangeRecordActivity) target;
-                PageListModel listModel1 = (PageListModel) o;
+                MeExchangeRecordActivity exchangeRecordActivity = (MeExchangeRecordActivity) target;
+                PageListModel recordPage = (PageListModel) o;
                 // 状态设定
-                activity2.loading = true;
-                if (listModel1 == null) {
+                exchangeRecordActivity.loading = true;
+                if (recordPage == null) {
                     return;
                 }
-                activity2.total = listModel1.pages;
+                exchangeRecordActivity.total = recordPage.pages;
                 // 数据对接
-                List models1 = listModel1.list;
-                if (models1.size() != 0) {
-                    if (activity2.page == 1) {
-                        activity2.adapter.clear();
+                List records = recordPage.list;
+                if (records.size() != 0) {
+                    if (exchangeRecordActivity.page == 1) {
+                        exchangeRecordActivity.adapter.clear();
                     }
-                    activity2.adapter.addData((ArrayList) models1);
+                    exchangeRecordActivity.adapter.addData((ArrayList) records);
                 }
 
-                if (activity2.page >= activity2.total)
-                    activity2.refreshing = true;
-                if (activity2.page < activity2.total)
-                    activity2.page++;
+                if (exchangeRecordActivity.page >= exchangeRecordActivity.total)
+                    exchangeRecordActivity.refreshing = true;
+                if (exchangeRecordActivity.page < exchangeRecordActivity.total)
+                    exchangeRecordActivity.page++;
                 break;
             case 9:
-                OrderDetailChangeActivity activity1 = (OrderDetailChangeActivity) target;
+                OrderDetailChangeActivity orderActivity = (OrderDetailChangeActivity) target;
                 ExchangeSaveBackModel backModel = (ExchangeSaveBackModel) o;
-                int defaultIndex1 = OrderDetailChangeActivity.DEFAULT_INDEX;
                 if (backModel == null) {
-                    activity1.getClass();
                     return;
                 }
                 // The activity finishes after starting the next screen, so back does not return to
                 // it.
-                Intent intent = new Intent(activity1, BasementActivity.class);
+                Intent intent = new Intent(orderActivity, BasementActivity.class);
                 intent.putExtra("nowShow", 1);
                 intent.putExtra("id", backModel.fortressId);
-                activity1.startActivity(intent);
-                activity1.finish();
+                orderActivity.startActivity(intent);
+                orderActivity.finish();
                 break;
             case 10:
                 // 广告请求
-                FeedAdDialog adDialog1 = (FeedAdDialog) target;
+                FeedAdDialog adDialog = (FeedAdDialog) target;
                 AdsFeedModel feedModel = (AdsFeedModel) o;
                 if (feedModel == null) {
-                    int defaultType1 = FeedAdDialog.DEFAULT_TYPE;
-                    adDialog1.getClass();
                     return;
                 }
                 // While loading is false, a non-null ad model is dropped without a request.
-                if (!adDialog1.loading)
+                if (!adDialog.loading)
                     return;
                 // 穿山甲广告
                 // 创建广告加载类对象
-                TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(adDialog1.activity);
+                TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(adDialog.activity);
                 AdSlot.Builder slotBuilder = new AdSlot.Builder()
                         // 必填，代码位ID
                         .setCodeId(feedModel.adid);
                 DisplayMetrics dialogMetrics = new DisplayMetrics();
-                adDialog1.activity.getWindowManager().getDefaultDisplay().getRealMetrics(dialogMetrics);
+                adDialog.activity.getWindowManager().getDefaultDisplay().getRealMetrics(dialogMetrics);
                 int dialogWidth = dialogMetrics.widthPixels;
                 // The image height is computed as integer division before multiplying: a screen
                 // height of 2400 gives 2400 / 7 = 342, then 342 * 3 = 1026.
@@ -388,7 +374,7 @@ public final class MultiObserver implements Observer {
                 // 创建广告请求对象
                 AdSlot slot = slotBuilder
                         // 期望的图片尺寸
-                        .setImageAcceptedSize(dialogWidth, adDialog1.getScreenHeight() / 7 * 3)
+                        .setImageAcceptedSize(dialogWidth, adDialog.getScreenHeight() / 7 * 3)
                         // 要加载的广告个数
                         .setAdCount(1)
                         .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -398,18 +384,16 @@ public final class MultiObserver implements Observer {
                                         new RequestParameters.Builder().downloadAppConfirmPolicy(2).build())
                                 .build())
                         .build();
-                ttAdNative.loadFeedAd(slot, new FeedAdLoadListener(adDialog1));
+                ttAdNative.loadFeedAd(slot, new FeedAdLoadListener(adDialog));
                 break;
             case 11:
                 MainTabActivity mainActivity = (MainTabActivity) target;
                 VersionControl versionControl = (VersionControl) o;
-                final int defaultTab = MainTabActivity.DEFAULT_TAB;
-                mainActivity.getClass();
                 if (versionControl == null) {
                     return;
                 }
                 // A null response or a null version string skips the update check entirely.
-                if (!(versionControl.version != null)) {
+                if (versionControl.version == null) {
                     return;
                 }
                 // 与当前版本1.0.26逐段比较，服务端版本更高时才处理
@@ -445,7 +429,6 @@ public final class MultiObserver implements Observer {
                 }
                 if (result) {
                     MainViewModel mainViewModel = mainActivity.viewModel;
-                    mainViewModel.getClass();
                     if (versionControl.version != null) {
                         try {
                             String showVersion = App.getPrefs().getString("vcShows", "");
@@ -480,8 +463,7 @@ public final class MultiObserver implements Observer {
                         } catch (NumberFormatException exception) {
                             // Catches only exceptions thrown inside the try, not those from the
                             // version comparison above.
-                            DebugLog.instance.getClass();
-                            com.bumptech.glide.c_2.o(new Object[0]);
+                            com.bumptech.glide.ActionCallbacks.logError(new Object[0]);
                         }
                     } else {
                         App.getPrefs().edit().putBoolean("hasNewVersion", false).commit();
@@ -490,13 +472,11 @@ public final class MultiObserver implements Observer {
                 break;
             default:
                 RewardController rewardController = (RewardController) target;
-                APIResponse result1 = (APIResponse) o;
+                APIResponse rewardResult = (APIResponse) o;
                 // A null result returns early; a non-null one makes no further change here.
-                if (result1 == null) {
-                    rewardController.getClass();
+                if (rewardResult == null) {
                     return;
                 }
-                rewardController.getClass();
                 break;
         }
     }

@@ -3,9 +3,6 @@ package app.checkin;
 import util.ViewUtils;
 import app.viewmodel.FlowViewModel;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import android.content.Intent;
@@ -36,8 +33,6 @@ public final class StepOneObserver implements Observer {
         switch (mode) {
             case 1:
                 APIResponse result = (APIResponse) o;
-                int initialValue = CheckInStepOneActivity.initialValue;
-                activity.getClass();
                 // Only code 200 moves on. A null response or any other code keeps the user on this
                 // screen.
                 if (result != null && result.getCode() == 200) {
@@ -51,8 +46,6 @@ public final class StepOneObserver implements Observer {
                 break;
             case 0:
                 List list = (List) o;
-                int initialValue1 = CheckInStepOneActivity.initialValue;
-                activity.getClass();
                 // Null or empty lists add nothing, and existing rows stay.
                 if (list != null && list.size() != 0) {
                     activity.adapter.addData((ArrayList) list);
@@ -61,18 +54,13 @@ public final class StepOneObserver implements Observer {
             default:
                 CheckInCelllModel model = (CheckInCelllModel) o;
                 // A null model triggers the clock-in request, whose result reaches
-                // viewModel.loading together with viewModel.source. A non-null model goes straight
+                // viewModel.clockList together with viewModel.clockResponse. A non-null model goes straight
                 // to step two.
                 if (model == null) {
                     // 开始打卡
                     FlowViewModel viewModel = activity.viewModel;
-                    final MediatorLiveData result1 = viewModel.loading;
-                    LiveData liveData = viewModel.getOldApi().getClockList();
-                    final MutableLiveData object = viewModel.source;
-                    ViewUtils.request(result1, liveData, object);
+                    ViewUtils.request(viewModel.clockList, viewModel.getOldApi().getClockList(), viewModel.clockResponse);
                 } else {
-                    int initialValue2 = CheckInStepOneActivity.initialValue;
-                    activity.getClass();
                     // 去步骤二
                     Intent intent = new Intent(activity, CheckInStepTwoActivity.class);
                     activity.startActivity(intent);

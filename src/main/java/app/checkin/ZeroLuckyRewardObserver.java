@@ -44,8 +44,7 @@ public final class ZeroLuckyRewardObserver implements Observer {
                         TabPagerAdapter adapter = new TabPagerAdapter(activity, list);
                         activity.binding.page.setAdapter(adapter);
                     }
-                    if ((activity.models.size() > 0)) {
-                        ZeroLuckyRewardModel model = (ZeroLuckyRewardModel) activity.models.get(0);
+                    if (activity.models.size() > 0) {
                         // Sessions are checked in order 0, 1, 2. The first whose updateItem(i, 0)
                         // returns a positive time drives the countdown, and the sessions after it
                         // get updateItem(i, 1).
@@ -84,8 +83,8 @@ public final class ZeroLuckyRewardObserver implements Observer {
                 // reset to 0 before the new factory starts.
                 if (list != null && list.size() > 0) {
                     activity.currentIndex = 0;
-                    activity.binding.public2.marqueeView.setFactory(new CacheHelper(activity, list, 22));
-                    activity.binding.public2.marqueeView.startScroll();
+                    activity.binding.lampView.marqueeView.setFactory(new CacheHelper(activity, list, 22));
+                    activity.binding.lampView.marqueeView.startScroll();
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.ViewDataBindingBaseThree;
 import app.support.BaseDialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ActionCallbacks;
 import com.hxb.v8.R;
 
 public class BasementGetDialog extends BaseDialogFragment {
@@ -24,7 +24,7 @@ public class BasementGetDialog extends BaseDialogFragment {
     public final Handler handler = new Handler();
     public boolean canClick = true;
 
-    public c_2 imageManager;
+    public ActionCallbacks imageManager;
 
     public ViewDataBindingBaseThree binding;
 

@@ -71,7 +71,7 @@ public final class BasementTipsClickListener implements View.OnClickListener {
                 model.fortressJoinId = stepFragment.joinId;
                 model.punchCardId = stepFragment.punchModel.id;
                 HomeViewModel viewModel = stepFragment.viewModel;
-                ViewUtils.request(viewModel.detailResult, viewModel.getOldApi().punchFortress(model), viewModel.refreshEvent);
+                ViewUtils.request(viewModel.punchResult, viewModel.getOldApi().punchFortress(model), viewModel.punchResponse);
             }
         }
 

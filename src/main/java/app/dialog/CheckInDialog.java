@@ -42,7 +42,7 @@ public class CheckInDialog extends BaseDialogFragment {
         // gift below.
         calendarView.selectItems(userModel.signDay);
 
-        handler.postDelayed(new androidx.constraintlayout.motion.widget.a_2(7, calendarView, userModel), 1000L);
+        handler.postDelayed(new androidx.constraintlayout.motion.widget.DelayedArgTask(7, calendarView, userModel), 1000L);
 
         binding.calendarContainer.addView(calendarView);
 
@@ -65,7 +65,7 @@ public class CheckInDialog extends BaseDialogFragment {
             }
         }
 
-        binding.signButton.setOnClickListener(new androidx.navigation.b(9, this));
+        binding.signButton.setOnClickListener(new androidx.navigation.ButtonClickListener(9, this));
 
         return root;
     }

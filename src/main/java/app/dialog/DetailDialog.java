@@ -49,7 +49,7 @@ public class DetailDialog extends BaseDialogFragment {
                 binding.confirmButton.labelView.setText(btnTitle);
             }
         }
-        binding.confirmButton.setOnClickListener(new androidx.navigation.b(10, this));
+        binding.confirmButton.setOnClickListener(new androidx.navigation.ButtonClickListener(10, this));
 
         return root;
     }

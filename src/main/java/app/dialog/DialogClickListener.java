@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.clickEnabled = false;
                 dialog.handler.postDelayed(new ResetFlagRunnable(dialog,0), 1000);
                 if (dialog.callback != null) {
-                    dialog.callback.launchTurntable();
+                    dialog.callback.onConfirm();
                 }
                 dialog.dismiss();
             }

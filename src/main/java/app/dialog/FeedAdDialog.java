@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
+import androidx.constraintlayout.motion.widget.DelayedArgTask;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -36,7 +36,7 @@ import viewmodel.AdsViewModel;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.hxb.v8.R;
-import com.kwad.components.ad.feed.b.o_2;
+import com.kwad.components.ad.feed.b.Helpers;
 import com.st.pf.common.vo.AdsFeedDTOModel;
 import com.st.pf.common.vo.UserModel;
 
@@ -171,10 +171,10 @@ public class FeedAdDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroy() {
-        // Assumes the holder payload is a RewardController. The close listener is notified only
+        // The close listener of the holder's controller is notified only
         // while its showState is 1.
         if (adHolder != null) {
-            RewardController controller = (RewardController) adHolder.payload;
+            RewardController controller = adHolder.controller;
             if (controller.showState == 1) {
                 AdCloseListener closeListener = controller.adDialog;
                 if (closeListener != null) {
@@ -209,7 +209,7 @@ public class FeedAdDialog extends BaseDialogFragment {
             }
             viewModel.adLiveData.observe(this.activity, new MultiObserver(10, FeedAdDialog.this));
             if (this.adCode != null && !this.adCode.isEmpty()) {
-                loadFeedAd(o_2.p(this.adCode), false, true);
+                loadFeedAd(Helpers.sceneCode(this.adCode), false, true);
             }
         } else{
             super.show(manager,tag);
@@ -220,10 +220,10 @@ public class FeedAdDialog extends BaseDialogFragment {
     public AdDataHolder adHolder;
     public TTFeedAd feedAd;
     public int getScreenHeight() {
-        DisplayMetrics dm2 = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         // Real metrics include system bar areas, unlike getMetrics.
-        activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm2);
-        int screenHeight = dm2.heightPixels;
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        int screenHeight = metrics.heightPixels;
         Log.w("screenHeight","heightPixel = " + screenHeight);
         return screenHeight;
     }
@@ -245,14 +245,14 @@ public class FeedAdDialog extends BaseDialogFragment {
         UserModel user = UserModel.getInstance();
         // Takes the preloaded ad and clears it, so it is used only once, then preloads the next
         // one without showing it.
-        if (user.mTTFeedAd != null) {
-            feedAd = user.mTTFeedAd;
+        if (user.ttFeedAd != null) {
+            feedAd = user.ttFeedAd;
             renderFeedAd();
-            user.mTTFeedAd = null;
+            user.ttFeedAd = null;
             loadFeedAd(1, false, false);
         } else if (retryCount > 0){
             // preloaded ad not ready yet, check again in a second
-            handler.postDelayed(new a_2(8, this, activity),1000);
+            handler.postDelayed(new DelayedArgTask(8, this, activity),1000);
             // Waits up to 10 one-second checks by default. retryCount is never restored here, so
             // later calls skip straight to a direct load.
             retryCount--;
@@ -289,17 +289,17 @@ public class FeedAdDialog extends BaseDialogFragment {
         // With showAfterLoad, a waiting preloaded ad is used. Otherwise the cache path runs only
         // when fromCache is true. Calls from tryShowFeedAd never satisfy this test, so the two
         // methods cannot loop.
-        if (user.canPreFeed && (showAfterLoad ? user.mTTFeedAd != null : fromCache)) {
+        if (user.canPreFeed && (showAfterLoad ? user.ttFeedAd != null : fromCache)) {
             tryShowFeedAd(activity);
             return;
         }
-        dto.scene = o_2.l(scene);
+        dto.scene = Helpers.sceneName(scene);
         dto.type = "GROMORE";
         dto.mode = "FEED";
         // Set before the request and never cleared in this class.
         loading = true;
         dto.packageName = UserModel.getInstance().packageName;
-        ViewUtils.request(viewModel.adLiveData, viewModel.getOldApi().getAdFeed(dto), viewModel.context);
+        ViewUtils.request(viewModel.adLiveData, viewModel.getOldApi().getAdFeed(dto), viewModel.adErrorLiveData);
     }
 
     public boolean enabled = true;

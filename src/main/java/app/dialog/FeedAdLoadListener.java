@@ -8,16 +8,15 @@ import java.util.List;
 
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
 
-    public final FeedAdDialog splashAd;
+    public final FeedAdDialog dialog;
 
-    public FeedAdLoadListener(FeedAdDialog splashAd) {
-        this.splashAd = splashAd;
+    public FeedAdLoadListener(FeedAdDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onError(int code, String message) {
-        int defaultType = FeedAdDialog.DEFAULT_TYPE;
-        splashAd.showDialog();
+        dialog.showDialog();
     }
 
     @Override
@@ -27,18 +26,17 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             // With canPreFeed, the first ad is cached on UserModel and shown only if showAfterLoad
             // is set; otherwise this dialog renders it.
             if (UserModel.getInstance().canPreFeed) {
-                UserModel.getInstance().mTTFeedAd = ads.get(0);
-                if (splashAd.showAfterLoad) {
-                    splashAd.tryShowFeedAd(splashAd.activity);
+                UserModel.getInstance().ttFeedAd = ads.get(0);
+                if (dialog.showAfterLoad) {
+                    dialog.tryShowFeedAd(dialog.activity);
                 }
                 return;
             }
 
-            splashAd.feedAd = ads.get(0);
-            splashAd.renderFeedAd();
+            dialog.feedAd = ads.get(0);
+            dialog.renderFeedAd();
         } else {
-            int defaultType = FeedAdDialog.DEFAULT_TYPE;
-            splashAd.showDialog();
+            dialog.showDialog();
         }
     }
 }

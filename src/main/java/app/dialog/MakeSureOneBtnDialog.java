@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 
 import app.binding.MakeSureOneBtnBinding;
 import app.support.ActivityFinisher;
@@ -36,7 +36,7 @@ public class MakeSureOneBtnDialog extends BaseDialogFragment {
         String title = getArguments().getString("title");
         binding.titleLabel.setText(title);
 
-        binding.confirmButton.setOnClickListener(new b(12, this));
+        binding.confirmButton.setOnClickListener(new ButtonClickListener(12, this));
 
         setCancelable(false);
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 
 import app.binding.ActionButtonBaseBinding;
 import app.exchange.CollectionExchangeCallback;
@@ -45,7 +45,7 @@ public class PuzzleSelectDialog extends BaseDialogFragment {
         binding.containerLayout.addView(puzzleView);
         // The view is enabled right after being attached, before any click handling is set.
         puzzleView.setPuzzleCanEnable(true);
-        binding.actionButton.setOnClickListener(new b(13, this));
+        binding.actionButton.setOnClickListener(new ButtonClickListener(13, this));
 
         return view;
     }

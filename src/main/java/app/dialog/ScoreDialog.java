@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import androidx.navigation.ButtonClickListener;
 
 import app.binding.GetNowCodeBindingBase;
 import app.support.BaseContentFragment;
@@ -39,20 +39,20 @@ public class ScoreDialog extends BaseContentFragment {
     }
 
     @Override
-    public void bindContent(LayoutInflater view,@Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void bindContent(LayoutInflater inflater,@Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The super call must come first, because baseBinding is used below to host the inflated
         // layout.
-        super.bindContent(view, container, savedInstanceState);
-        View rootView = view.inflate(R.layout.app_pop_get_score_view, container, false);
+        super.bindContent(inflater, container, savedInstanceState);
+        View rootView = inflater.inflate(R.layout.app_pop_get_score_view, container, false);
         binding = DataBindingUtil.bind(rootView);
         // The inflated view goes inside the base layout's rightLayout, not into the container.
         baseBinding.rightLayout.addView(rootView);
 
         binding.titleLabel.setText(title);
-        binding.buttonLabel.setText(buttonText);
+        binding.codeLabel.setText(buttonText);
         ViewUtils.loadImage(binding.imageView,imageUrl);
 
-        binding.confirmButton.setOnClickListener(new b(11, this));
+        binding.confirmButton.setOnClickListener(new ButtonClickListener(11, this));
     }
 
     @Override

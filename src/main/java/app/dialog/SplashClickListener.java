@@ -12,11 +12,11 @@ import ad.AdDataHolder;
 public final class SplashClickListener implements View.OnClickListener {
 
     public final int index;
-    public final FeedAdDialog splashAd;
+    public final FeedAdDialog dialog;
 
-    public SplashClickListener(FeedAdDialog splashAd, int index) {
+    public SplashClickListener(FeedAdDialog dialog, int index) {
         this.index = index;
-        this.splashAd = splashAd;
+        this.dialog = dialog;
     }
 
     @Override
@@ -39,53 +39,51 @@ public final class SplashClickListener implements View.OnClickListener {
     }
 
     private void onSkipClick() {
-        int count = FeedAdDialog.DEFAULT_TYPE;
-
         // Skip has no enabled guard and always sets canReShowSplashAd before dismissing.
         UserModel.getInstance().canReShowSplashAd = true;
 
-        splashAd.dismiss();
+        dialog.dismiss();
     }
 
     private void onDownloadClick() {
         // Action taps are ignored while enabled is false. The posted runnable index differs from
         // the button index, but indexes 2 to 4 all just restore enabled after one second.
-        if (!splashAd.enabled) {
+        if (!dialog.enabled) {
             return;
         }
-        splashAd.enabled = false;
-        splashAd.handler.postDelayed(new SplashDismissRunnable(splashAd, 3), 1000L);
-        AdDataHolder adHolder = splashAd.adHolder;
+        dialog.enabled = false;
+        dialog.handler.postDelayed(new SplashDismissRunnable(dialog, 3), 1000L);
+        AdDataHolder adHolder = dialog.adHolder;
         if (null != adHolder) {
             adHolder.handleClick();
         }
-        splashAd.dismiss();
+        dialog.dismiss();
     }
 
     private void onInstallClick() {
-        if (!splashAd.enabled) {
+        if (!dialog.enabled) {
             return;
         }
-        splashAd.enabled = false;
-        splashAd.handler.postDelayed(new SplashDismissRunnable(splashAd, 2), 1000L);
-        AdDataHolder adHolder = splashAd.adHolder;
+        dialog.enabled = false;
+        dialog.handler.postDelayed(new SplashDismissRunnable(dialog, 2), 1000L);
+        AdDataHolder adHolder = dialog.adHolder;
         if (null != adHolder) {
             // Passes 0 for install and 1 for active, along with the current action label text.
-            adHolder.handleAction(0, splashAd.binding.bottomLabel.getText().toString());
+            adHolder.handleAction(0, dialog.binding.bottomLabel.getText().toString());
         }
-        splashAd.dismiss();
+        dialog.dismiss();
     }
 
     private void onActiveClick() {
-        if (!splashAd.enabled) {
+        if (!dialog.enabled) {
             return;
         }
-        splashAd.enabled = false;
-        splashAd.handler.postDelayed(new SplashDismissRunnable(splashAd, 4), 1000L);
-        AdDataHolder adHolder = splashAd.adHolder;
+        dialog.enabled = false;
+        dialog.handler.postDelayed(new SplashDismissRunnable(dialog, 4), 1000L);
+        AdDataHolder adHolder = dialog.adHolder;
         if (null != adHolder) {
-            adHolder.handleAction(1, splashAd.binding.bottomLabel.getText().toString());
+            adHolder.handleAction(1, dialog.binding.bottomLabel.getText().toString());
         }
-        splashAd.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 public final class SplashDismissRunnable implements Runnable {
 
     public final int index;
-    public final FeedAdDialog splashAd;
+    public final FeedAdDialog dialog;
 
-    public SplashDismissRunnable(FeedAdDialog splashAd, int index) {
+    public SplashDismissRunnable(FeedAdDialog dialog, int index) {
         this.index = index;
-        this.splashAd = splashAd;
+        this.dialog = dialog;
     }
 
     @Override
@@ -26,37 +26,37 @@ public final class SplashDismissRunnable implements Runnable {
                 onShowSkip();
                 break;
             case 2:
-                onDownloadComplete();
+                reenableAfterInstallClick();
                 break;
             case 3:
-                onInstallComplete();
+                reenableAfterDownloadClick();
                 break;
             case 4:
             default:
-                onActiveComplete();
+                reenableAfterActiveClick();
                 break;
         }
     }
 
     private void onShowContentView() {
         // Clears the container first so the content view ends up as its only child.
-        splashAd.adContainer.removeAllViews();
-        splashAd.adContainer.addView(splashAd.contentView);
+        dialog.adContainer.removeAllViews();
+        dialog.adContainer.addView(dialog.contentView);
     }
 
     private void onShowSkip() {
-        splashAd.binding.titleLabel.setVisibility(View.VISIBLE);
+        dialog.binding.titleLabel.setVisibility(View.VISIBLE);
     }
 
-    private void onDownloadComplete() {
-        splashAd.enabled = true;
+    private void reenableAfterInstallClick() {
+        dialog.enabled = true;
     }
 
-    private void onInstallComplete() {
-        splashAd.enabled = true;
+    private void reenableAfterDownloadClick() {
+        dialog.enabled = true;
     }
 
-    private void onActiveComplete() {
-        splashAd.enabled = true;
+    private void reenableAfterActiveClick() {
+        dialog.enabled = true;
     }
 }

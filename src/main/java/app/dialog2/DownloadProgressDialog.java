@@ -79,8 +79,8 @@ public class DownloadProgressDialog extends DialogFragment implements View.OnCli
             binding.setProgress(pendingProgress);
         }
         // visible is read only here, so changing it after the view is created has no effect.
-        binding.titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.titleView.setOnClickListener(this);
+        binding.closeText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.closeText.setOnClickListener(this);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class DownloadProgressDialog extends DialogFragment implements View.OnCli
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
-        } catch (IllegalStateException e1) {
-            e1.getMessage();
+        } catch (IllegalStateException e) {
+            e.getMessage();
             DebugLog.log();
         }
     }

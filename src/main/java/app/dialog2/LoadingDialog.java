@@ -38,9 +38,8 @@ public final class LoadingDialog extends Dialog {
                 Animation.RELATIVE_TO_SELF, 0.5f);
         imageView.setAnimation(rotateAnimation);
         rotateAnimation.setDuration(1000);
-        // -1 is Animation.INFINITE. The image turns once every 1000 ms, restarting from 0 degrees
-        // until cancelled.
-        rotateAnimation.setRepeatCount(-1);
+        // The image turns once every 1000 ms, restarting from 0 degrees until cancelled.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setRepeatMode(Animation.RESTART);
         imageView.startAnimation(rotateAnimation);
         setCanceledOnTouchOutside(false);

@@ -65,8 +65,8 @@ public class UpdateDialog extends DialogFragment {
                 binding.setTitle(message);
             }
         }
-        // buttonVisible shows or hides titleView.
-        binding.titleView.setVisibility(buttonVisible ? View.VISIBLE : View.GONE);
+        // buttonVisible shows or hides laterButton.
+        binding.laterButton.setVisibility(buttonVisible ? View.VISIBLE : View.GONE);
         // listener defaults to UpdateDialogActions tied to this fragment and is handed to the
         // layout as its view model.
         binding.setClickHandler(listener);

@@ -55,7 +55,7 @@ public class CheckInStepOneFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        ViewUtils.request(viewModel.loading, viewModel.getOldApi().getClockList(), viewModel.source);
+        ViewUtils.request(viewModel.clockList, viewModel.getOldApi().getClockList(), viewModel.clockResponse);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class CheckInStepOneFragment extends BaseEventFragment {
         // Scoped to this fragment. The observers use the view lifecycle, so they stop when the
         // view is destroyed.
         viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
-        viewModel.loading.observe(this.getViewLifecycleOwner(),new CheckInStepOneObserver(this,DEFAULT_TYPE));
-        viewModel.error.observe(this.getViewLifecycleOwner(), new ResultObserver(4));
-        viewModel.result.observe(this.getViewLifecycleOwner(), new CheckInStepOneObserver(this,1));
+        viewModel.clockList.observe(this.getViewLifecycleOwner(),new CheckInStepOneObserver(this,DEFAULT_TYPE));
+        viewModel.clockReward.observe(this.getViewLifecycleOwner(), new ResultObserver(4));
+        viewModel.clockRewardResponse.observe(this.getViewLifecycleOwner(), new CheckInStepOneObserver(this,1));
 
         // Must come after viewModel is created, because refreshData reads viewModel.
         refreshData();

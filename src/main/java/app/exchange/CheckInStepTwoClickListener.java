@@ -59,9 +59,9 @@ public final class CheckInStepTwoClickListener implements View.OnClickListener {
                                 owner.getParentFragmentManager().beginTransaction()
                                         .remove(owner.stepTwoFragment)
                                         .commit();
-                                CheckInBackHandler h = owner.host;
-                                h.activity.showStep(1);
-                                h.activity.ready = true;
+                                CheckInBackHandler host = owner.host;
+                                host.activity.showStep(1);
+                                host.activity.ready = true;
                             }
                         }
                     };

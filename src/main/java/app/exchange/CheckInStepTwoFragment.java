@@ -32,14 +32,13 @@ import java.util.ArrayList;
 public class CheckInStepTwoFragment extends BaseEventFragment {
     public ButtonsBaseBinding binding;
     public Context context;
-    public SignCalendarView cellAdapter;
+    public SignCalendarView calendarView;
     public CheckInBackHandler host;
 
     public FragmentManager fragmentManager;
     public Fragment stepTwoFragment;
     public FlowViewModel viewModel;
     public DotIndicatorView giftView;
-    public static final int DEFAULT_TYPE = 0;
 
     public CheckInCelllModel model;
     /**
@@ -76,16 +75,16 @@ public class CheckInStepTwoFragment extends BaseEventFragment {
 
         // The calendar is given ten empty labels.
         ArrayList<String> labels = new ArrayList<>();
-        for(int ii = 0; ii <10; ii ++) {
+        for(int i = 0; i <10; i ++) {
             labels.add("");
         }
-        cellAdapter = new SignCalendarView(context, labels);
-        binding.bottomLayout.addView(cellAdapter);
+        calendarView = new SignCalendarView(context, labels);
+        binding.bottomLayout.addView(calendarView);
         giftView = new DotIndicatorView(context);
         binding.topLayout.addView(giftView);
 
         viewModel = new ViewModelProvider(this).get(FlowViewModel.class);
-        viewModel.data.observe(this.getViewLifecycleOwner(),new MultiObserver(2, this));
+        viewModel.clockGift.observe(this.getViewLifecycleOwner(),new MultiObserver(2, this));
 
         refreshData();
 

@@ -9,7 +9,7 @@ import com.st.pf.common.vo.UserModel;
 
 /**
  * Confirm action of the puzzle picker. It claims the universal card for the current user and gift,
- * passing viewModel.statusLive to the request.
+ * passing viewModel.masterCardResponse to the request.
  */
 public final class CollectionExchangeCallback implements ConfirmCallback {
     public final ProfileCodes owner;
@@ -22,7 +22,7 @@ public final class CollectionExchangeCallback implements ConfirmCallback {
         CollectMasterDTO dto = new CollectMasterDTO();
         dto.userId = instance.id;
         dto.id = id;
-        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().submitMasterCard(dto), viewModel.statusLive);
+        ViewUtils.request(viewModel.collectResult, viewModel.getOldApi().submitMasterCard(dto), viewModel.masterCardResponse);
     }
 
     public CollectionExchangeCallback(ProfileCodes owner) {

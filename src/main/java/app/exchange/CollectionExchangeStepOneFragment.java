@@ -54,8 +54,7 @@ public class CollectionExchangeStepOneFragment extends BaseEventFragment {
 
     @Override
     public final void refreshData() {
-        HomeViewModel viewModel = this.viewModel;
-        ViewUtils.request(viewModel.pageLive, viewModel.getOldApi().getCollectList(), viewModel.rewardLive);
+        ViewUtils.request(viewModel.collectList, viewModel.getOldApi().getCollectList(), viewModel.collectResponse);
     }
 
     @Override
@@ -80,9 +79,9 @@ public class CollectionExchangeStepOneFragment extends BaseEventFragment {
         adapter.listener = this::sync;
 
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        viewModel.pageLive.observe(this.getViewLifecycleOwner(),new CollectionStepOneObserver(this,DEFAULT_TYPE));
-        viewModel.bannerList.observe(this.getViewLifecycleOwner(), new ResultObserver(5));
-        viewModel.categoryList.observe(this.getViewLifecycleOwner(), new CollectionStepOneObserver(this,1));
+        viewModel.collectList.observe(this.getViewLifecycleOwner(),new CollectionStepOneObserver(this,DEFAULT_TYPE));
+        viewModel.collectResult.observe(this.getViewLifecycleOwner(), new ResultObserver(5));
+        viewModel.collectRewardResponse.observe(this.getViewLifecycleOwner(), new CollectionStepOneObserver(this,1));
 
         refreshData();
         binding.button.setOnClickListener((v)->{

@@ -24,10 +24,10 @@ public final class CollectionMainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                // canCancel is cleared before the check and never set back in this class, so later
+                // canExchange is cleared before the check and never set back in this class, so later
                 // taps do nothing here.
-                if(owner.canCancel) {
-                    owner.canCancel = false;
+                if(owner.canExchange) {
+                    owner.canExchange = false;
                     // CollectionMainObserver clears submitEnabled when no time is left. In that
                     // case only a toast is shown.
                     if(owner.submitEnabled) {
@@ -37,67 +37,67 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                         CheckInPostDTO dto = new CheckInPostDTO();
                         dto.userId = instance.id;
                         dto.id = id;
-                        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().collectGrand(dto), viewModel.tabList);
+                        ViewUtils.request(viewModel.collectResult, viewModel.getOldApi().collectGrand(dto), viewModel.collectEndResponse);
                     } else {
                         ViewUtils.showToast("时间已到，不可以兑换");
                     }
                 }
                 break;
             case 1:
-                if(owner.canRetry) {
-                    owner.canRetry = false;
-                    // One-second debounce through canRetry, which kinds 1, 2 and the default all
+                if(owner.canClick) {
+                    owner.canClick = false;
+                    // One-second debounce through canClick, which kinds 1, 2 and the default all
                     // share.
                     owner.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            owner.canRetry = true;
+                            owner.canClick = true;
                         }
                     }, 1000);
-                    // Only the prompt text depends on isCounting. Both texts go through the same
+                    // Only the prompt text depends on isEnded. Both texts go through the same
                     // dialog params.
-                    if(owner.isCounting) {
-                        owner.loadingDialog.confirmText = "确定要重新开始吗";
+                    if(owner.isEnded) {
+                        owner.rewardController.confirmText = "确定要重新开始吗";
                     } else {
-                        owner.loadingDialog.confirmText = "确定要提前结束吗";
+                        owner.rewardController.confirmText = "确定要提前结束吗";
                     }
                     DialogParams par = new DialogParams();
                     par.mode = 3;
                     par.iconType = 3;
-                    owner.loadingDialog.handleAction(owner.getActivity(), par);
+                    owner.rewardController.handleAction(owner.getActivity(), par);
                 }
                 break;
             case 2:
-                if(owner.canRetry) {
-                    owner.canRetry = false;
+                if(owner.canClick) {
+                    owner.canClick = false;
                     owner.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            owner.canRetry = true;
+                            owner.canClick = true;
                         }
                     }, 1000);
-                    if(owner.isCounting) {
+                    if(owner.isEnded) {
                         ViewUtils.showToast("本场集卡已结束,请重新开始");
                     } else {
                         DialogParams par = new DialogParams();
                         par.mode = 7;
                         par.iconType = 2;
                         par.targetId = owner.giftModel.id;
-                        owner.loadingDialog.handleAction(owner.getActivity(), par);
+                        owner.rewardController.handleAction(owner.getActivity(), par);
                     }
                 }
                 break;
             default:
-                if(owner.canRetry) {
-                    owner.canRetry = false;
+                if(owner.canClick) {
+                    owner.canClick = false;
                     owner.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            owner.canRetry = true;
+                            owner.canClick = true;
                         }
                     }, 1000);
-                    // While isCounting is set, no dialog opens and only a toast is shown.
-                    if(owner.isCounting) {
+                    // While isEnded is set, no dialog opens and only a toast is shown.
+                    if(owner.isEnded) {
                         ViewUtils.showToast("本场集卡已结束,请重新开始");
                     } else {
                         // A full charge opens the puzzle picker, whose confirm claims the
@@ -113,7 +113,7 @@ public final class CollectionMainClickListener implements View.OnClickListener {
                             par.mode = 8;
                             par.iconType = 2;
                             par.targetId = owner.giftModel.id;
-                            owner.loadingDialog.handleAction(owner.getActivity(), par);
+                            owner.rewardController.handleAction(owner.getActivity(), par);
                         }
                     }
                 }

@@ -3,8 +3,6 @@ package app.exchange;
 import androidx.lifecycle.Observer;
 
 import app.basement.BasementCountdownTimer;
-import app.checkin.CollectionExchangeBackListener;
-import app.collect.KeyRowView;
 import network.NetworkSupport;
 import app.reward.DialogParams;
 
@@ -38,47 +36,47 @@ public final class CollectionMainObserver implements Observer {
                     // With nine or more cards, index 9 is preselected. Fewer cards leave it at -1.
                     owner.currentSelectedIndex = total < 9 ? -1 : 9;
                     owner.updateSubmitButton();
-                    HashMap mapy = new HashMap();
-                    for(int ii = 0; ii < total; ii ++) {
+                    HashMap rowKeys = new HashMap();
+                    for(int i = 0; i < total; i ++) {
                         // Cards fill rows of four key slots. For example, cardNo 6 gives row 1 and
                         // number 2, which is slot 1. cardNo 8 gives number 0, which maps to slot
                         // 3.
-                        int cardNo = owner.giftModel.cards.get(ii).cardNo;//当前是第几张卡
+                        int cardNo = owner.giftModel.cards.get(i).cardNo;//当前是第几张卡
                         int row = (cardNo - 1)/4;//当前是第几行钥匙
                         int number = cardNo%4;//是这一行钥匙片的第几个
-                        Boolean [] booleanss;
+                        Boolean [] keys;
                         // A row's array is created on its first card, and later cards in that row
                         // set further slots in the same array.
-                        if(mapy.get(row) != null) {
-                            booleanss = (Boolean [])mapy.get(row);
+                        if(rowKeys.get(row) != null) {
+                            keys = (Boolean [])rowKeys.get(row);
                             if(number == 0) {
-                                booleanss[3] = true;
+                                keys[3] = true;
                             } else {
-                                booleanss[number - 1] = true;
+                                keys[number - 1] = true;
                             }
-                            mapy.put(row, booleanss);
+                            rowKeys.put(row, keys);
                         } else {
-                            booleanss = new Boolean[]{false,false,false,false};
+                            keys = new Boolean[]{false,false,false,false};
                             if(number == 0) {
-                                booleanss[3] = true;
+                                keys[3] = true;
                             } else {
-                                booleanss[number - 1] = true;
+                                keys[number - 1] = true;
                             }
-                            mapy.put(row, booleanss);
+                            rowKeys.put(row, keys);
                         }
                     }
-                    if(!mapy.isEmpty()) {
-                        for (Object rows: mapy.keySet()) {
+                    if(!rowKeys.isEmpty()) {
+                        for (Object row: rowKeys.keySet()) {
                             // Each row key indexes progressView.rows, so rows needs an entry for
                             // every row reached.
-                            Boolean[] mf = (Boolean[])mapy.get(rows);
-                            ((KeyRowView) owner.progressView.rows.get(((Integer)rows).intValue())).showKeys(mf);
+                            Boolean[] keys = (Boolean[])rowKeys.get(row);
+                            owner.progressView.rows.get(((Integer)row).intValue()).showKeys(keys);
                         }
                     }
                 }
                 owner.binding.secondLabel.setText("集齐" + "一套可兑换" + owner.giftModel.giftTitle);
                 owner.binding.firstItemView.topLabel.setText("集成" + owner.giftModel.giftTitle + "皮肤");
-                owner.loadingView.setProgress(owner.giftModel.percentage);
+                owner.chargeView.setProgress(owner.giftModel.percentage);
                 // A reload (after each video) starts a new timer, so the old one must stop ticking.
                 if (owner.countDownTimer != null) {
                     owner.countDownTimer.cancel();
@@ -104,12 +102,11 @@ public final class CollectionMainObserver implements Observer {
             case 1:
                 final APIResponse stepResult = (APIResponse) obj;
                 if(stepResult != null &&stepResult.getCode() == 200) {
-                    if(owner.dialogListener != null) {
+                    if(owner.host != null) {
                         owner.fragmentManager.beginTransaction()
                                 .remove(owner.checkTwoFragment)
                                 .commit();
-                        CollectionExchangeBackListener h = owner.dialogListener;
-                        CollectionExchanngeMainActivity activity = h.activity;
+                        CollectionExchanngeMainActivity activity = owner.host.activity;
                         activity.showStep(1);
                         activity.ready = true;
                     }
@@ -123,12 +120,12 @@ public final class CollectionMainObserver implements Observer {
                     par.iconType = 1;
                     // Reads giftModel, which is only set by a kind 0 result.
                     par.targetId = owner.giftModel.id;
-                    owner.loadingDialog.handleAction(owner.getActivity(), par);
+                    owner.rewardController.handleAction(owner.getActivity(), par);
                 }
                 break;
             case 3:
                 final String message = (String) obj;
-                owner.dialogHelper.dismiss();
+                owner.loadingDialog.dismiss();
                 break;
             default:
                 final APIResponse reloadResult = (APIResponse) obj;

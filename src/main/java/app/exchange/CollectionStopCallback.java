@@ -9,7 +9,7 @@ import com.st.pf.common.vo.UserModel;
 
 /**
  * Confirm action of 重新开始 / 提前结束: stops the current collection. The response goes to
- * tabList, whose observer goes back to step one on code 200.
+ * collectEndResponse, whose observer goes back to step one on code 200.
  */
 public final class CollectionStopCallback implements ConfirmCallback {
     public final ProfileCodes owner;
@@ -20,7 +20,7 @@ public final class CollectionStopCallback implements ConfirmCallback {
         CheckInPostDTO dto = new CheckInPostDTO();
         dto.userId = UserModel.getInstance().id;
         dto.id = owner.giftModel.id;
-        ViewUtils.request(viewModel.bannerList, viewModel.getOldApi().stopCollect(dto), viewModel.tabList);
+        ViewUtils.request(viewModel.collectResult, viewModel.getOldApi().stopCollect(dto), viewModel.collectEndResponse);
     }
 
     public CollectionStopCallback(ProfileCodes owner) {

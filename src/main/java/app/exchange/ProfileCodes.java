@@ -35,22 +35,21 @@ import app.widget.ExchangeTimerView;
  * with this instance.
  */
 public class ProfileCodes extends BaseEventFragment {
-    public static final int DEFAULT_TYPE = 0;
 
     public ExchangeItemBaseBinding binding;
     public HomeViewModel viewModel;
     public CollectGiftModel giftModel;
-    public LoadingDialog dialogHelper;
+    public LoadingDialog loadingDialog;
     public FragmentManager fragmentManager;
     public Fragment checkTwoFragment;
     public ExchangeTimerView progressView;
-    public ChargeProcessView loadingView;
-    public RewardController loadingDialog;
+    public ChargeProcessView chargeView;
+    public RewardController rewardController;
     public BasementCountdownTimer countDownTimer;
-    public CollectionExchangeBackListener dialogListener;
+    public CollectionExchangeBackListener host;
 
     public int currentSelectedIndex;
-    public boolean isCounting;
+    public boolean isEnded;
     public long countdownSeconds;
     public final Handler handler;
 
@@ -58,7 +57,7 @@ public class ProfileCodes extends BaseEventFragment {
         // -1 means nothing is selected, and updateSubmitButton keeps the first button disabled in
         // that state.
         currentSelectedIndex = -1;
-        isCounting = false;
+        isEnded = false;
         countdownSeconds = 60;
         // A no-arg Handler binds to the looper of the thread that constructs the fragment.
         handler = new Handler();
@@ -72,11 +71,11 @@ public class ProfileCodes extends BaseEventFragment {
         checkTwoFragment = fragmentManager.findFragmentByTag("checkTwo");
         // The cast throws ClassCastException if the host activity is not a BaseActivity.
         BaseActivity parentActivity = (BaseActivity) getActivity();
-        loadingDialog = new RewardController(parentActivity);
+        rewardController = new RewardController(parentActivity);
         // attachToRoot is false because the fragment returns the root and the framework attaches
         // it.
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_activity_collection_exchange_step_two_fragment, container, false);
-        dialogHelper = new LoadingDialog(getActivity());
+        loadingDialog = new LoadingDialog(getActivity());
         progressView = new ExchangeTimerView(getContext(), ViewUtils.dpToPx(100f), ViewUtils.dpToPx(10f), ViewUtils.dpToPx(10f));
         binding.layout.addView(progressView);
 
@@ -86,28 +85,28 @@ public class ProfileCodes extends BaseEventFragment {
         // The second item starts with its progress layout shown and its content hidden.
         binding.secondItemView.bottomLabel.setVisibility(View.GONE);
         binding.secondItemView.moreView.setVisibility(View.VISIBLE);
-        loadingView = new ChargeProcessView(getContext(), 100);
-        binding.secondItemView.moreView.addView(loadingView);
+        chargeView = new ChargeProcessView(getContext(), 100);
+        binding.secondItemView.moreView.addView(chargeView);
 
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // removal of the fragment.
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed. Each
         // CollectionMainObserver gets a distinct int from 0 to 4.
-        viewModel.searchLive.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 0));
-        viewModel.bannerList.observe(getViewLifecycleOwner(), new ResultObserver(6));
-        viewModel.tabList.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 1));
+        viewModel.collectGift.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 0));
+        viewModel.collectResult.observe(getViewLifecycleOwner(), new ResultObserver(6));
+        viewModel.collectEndResponse.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 1));
         viewModel.giftList.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 2));
         viewModel.countLive.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 3));
-        viewModel.statusLive.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 4));
-        // This is the same request refreshData sends. Results land in searchLive, which is
+        viewModel.masterCardResponse.observe(getViewLifecycleOwner(), new CollectionMainObserver(this, 4));
+        // This is the same request refreshData sends. Results land in collectGift, which is
         // observed above.
-        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGift(), viewModel.rewardLive);
+        ViewUtils.request(viewModel.collectGift, viewModel.getOldApi().getCollectGift(), viewModel.collectResponse);
 
         binding.firstButton.setOnClickListener(new CollectionMainClickListener(this, 0));
 
         // This is assigned before onCreateView returns, so no click can arrive first.
-        loadingDialog.taskDialog = new CollectionStopCallback(this);
+        rewardController.taskDialog = new CollectionStopCallback(this);
 
         binding.secondButton.setOnClickListener(new CollectionMainClickListener(this, 1));
 
@@ -138,15 +137,15 @@ public class ProfileCodes extends BaseEventFragment {
     }
 
     public boolean submitEnabled = true;
-    public boolean canRetry = true;
-    public boolean canCancel = true;
+    public boolean canClick = true;
+    public boolean canExchange = true;
 
     /**
      * Stores the flag and swaps the second button's label between two fixed strings.
      */
-    public final void updateCountdownText(boolean isCounting) {
-        this.isCounting = isCounting;
-        if (isCounting) {
+    public final void updateCountdownText(boolean isEnded) {
+        this.isEnded = isEnded;
+        if (isEnded) {
             binding.secondButton.labelView.setText("\u91cd\u65b0\u5f00\u59cb");
             return;
         }
@@ -169,6 +168,6 @@ public class ProfileCodes extends BaseEventFragment {
      */
     @Override
     public final void refreshData() {
-        ViewUtils.request(viewModel.searchLive, viewModel.getOldApi().getCollectGift(), viewModel.rewardLive);
+        ViewUtils.request(viewModel.collectGift, viewModel.getOldApi().getCollectGift(), viewModel.collectResponse);
     }
 }

@@ -30,7 +30,6 @@ import util.ViewUtils;
 public class RewardItemWrapper extends BaseEventFragment {
     public MarqueeListBinding binding;
 
-    public static final int DEFAULT_COLUMNS = 0;
     public ArrayList<ZeroLuckyRewardModel.Gifts> wishGifts;
     public ArrayList<ZeroLuckyRewardModel.Gifts> allGifts;
 
@@ -73,32 +72,32 @@ public class RewardItemWrapper extends BaseEventFragment {
             wishGifts = (ArrayList<ZeroLuckyRewardModel.Gifts>) savedInstanceState.getSerializable("wishGifts");
             allGifts = (ArrayList<ZeroLuckyRewardModel.Gifts>) savedInstanceState.getSerializable("allGifts");
         }
-        ZeroLuckyRewardAdapter oAdapter = new ZeroLuckyRewardAdapter();
+        ZeroLuckyRewardAdapter adapter = new ZeroLuckyRewardAdapter();
         // The list shows each wish gift once.
-        oAdapter.setData(wishGifts);
-        binding.recyclerView.setAdapter(oAdapter);
+        adapter.setData(wishGifts);
+        binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
-        oAdapter.listener = new androidx.constraintlayout.core.state.b(7);
+        adapter.listener = new androidx.constraintlayout.core.state.IgnoredItemClickListener(7);
         if (allGifts.size() > 0) {
             final int size = allGifts.size();
             for (int i = 0; i < size; i++) {
                 ZeroLuckyRewardModel.Gifts gifts = allGifts.get(i);
-                View item_view = View.inflate(getContext(), R.layout.demo_activity_zero_lucky_reward_marquee_item_cell, null);
-                ViewUtils.loadImage(((BasicBorderImage) item_view.findViewById(R.id.image_view)).mainImage, gifts.image);
-                ((TextView) item_view.findViewById(R.id.label_name)).setText(gifts.title);
+                View itemView = View.inflate(getContext(), R.layout.demo_activity_zero_lucky_reward_marquee_item_cell, null);
+                ViewUtils.loadImage(((BasicBorderImage) itemView.findViewById(R.id.image_view)).mainImage, gifts.image);
+                ((TextView) itemView.findViewById(R.id.label_name)).setText(gifts.title);
                 MarqueeView marqueeView = binding.marqueeView;
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(marqueeView.viewMargin, 0, 0, 0);
-                item_view.setLayoutParams(params);
-                marqueeView.contentLayout.addView(item_view);
+                itemView.setLayoutParams(params);
+                marqueeView.contentLayout.addView(itemView);
                 // A zero MeasureSpec is UNSPECIFIED, so the measured width is the item's natural
                 // width.
-                item_view.measure(0, 0);
+                itemView.measure(0, 0);
                 int width = marqueeView.contentWidth;
                 // contentWidth grows by each item's width plus one viewMargin. For example, two
                 // 80px items with a 15px margin add 190.
-                marqueeView.contentWidth = width + item_view.getMeasuredWidth() + marqueeView.viewMargin;
+                marqueeView.contentWidth = width + itemView.getMeasuredWidth() + marqueeView.viewMargin;
             }
             binding.marqueeView.scrollMode = 1;
             binding.marqueeView.setScrollSpeed(8);

@@ -63,8 +63,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     fragment.running = false;
                     fragment.handler.postDelayed(new HomeTask(fragment, 3), 1000L);
                     System.out.println("searchView");
-                    Intent intent2 = new Intent(fragment.getActivity(), ZeroLuckyRewardActivity.class);
-                    fragment.startActivity(intent2);
+                    Intent intent = new Intent(fragment.getActivity(), ZeroLuckyRewardActivity.class);
+                    fragment.startActivity(intent);
                     return;
                 }
                 return;

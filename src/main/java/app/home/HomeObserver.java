@@ -43,11 +43,10 @@ public final class HomeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object param1) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0: {
-                List<HomeGameListCellModel> tabList = (List<HomeGameListCellModel>) param1;
-                int defaultValue = HomeNewFragment.defaultValue;
+                List<HomeGameListCellModel> tabList = (List<HomeGameListCellModel>) value;
                 // Throws NullPointerException at once if the fragment is null.
                 fragment.getClass();
                 // A null list leaves the tabs untouched. An empty list still installs an adapter
@@ -59,16 +58,16 @@ public final class HomeObserver implements Observer {
                 ArrayList fragmentList = new ArrayList();
                 int i = 0;
                 while (i < tabList.size()) {
-                    TabLayout.Tab tab2 = fragment.binding.tabLayout.newTab();
-                    View inflate = LayoutInflater.from(fragment.getContext()).inflate(R.layout.demo_tab_layout_home_item_view, null);
-                    ImageView imgView = inflate.findViewById(R.id.img_view);
-                    TextView textView = inflate.findViewById(R.id.text_view);
+                    TabLayout.Tab tab = fragment.binding.tabLayout.newTab();
+                    View itemView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.demo_tab_layout_home_item_view, null);
+                    ImageView imgView = itemView.findViewById(R.id.img_view);
+                    TextView textView = itemView.findViewById(R.id.text_view);
                     // HomeTabListener reads this Integer tag back as the page index to show.
-                    tab2.setTag(i);
+                    tab.setTag(i);
                     HomeGameListCellModel item = tabList.get(i);
                     textView.setText(item.name);
-                    tab2.setCustomView(inflate);
-                    fragment.binding.tabLayout.addTab(tab2);
+                    tab.setCustomView(itemView);
+                    fragment.binding.tabLayout.addTab(tab);
                     // A null item id throws NullPointerException here.
                     fragmentList.add(new SkinListFragment(item.id.longValue()));
                     i++;
@@ -78,8 +77,7 @@ public final class HomeObserver implements Observer {
                 return;
             }
             case 1: {
-                UserGetInfo result = (UserGetInfo) param1;
-                int defaultValue = HomeNewFragment.defaultValue;
+                UserGetInfo result = (UserGetInfo) value;
                 fragment.getClass();
                 if (result == null) {
                     return;
@@ -90,12 +88,11 @@ public final class HomeObserver implements Observer {
                 String name = result.name;
                 userModel.name = name;
                 String code = result.code;
-                String codeCopy = code;
                 userModel.code = code;
                 // A null or empty name falls back to code. For example, name "" and code "A1" give
                 // name "A1".
                 if (name == null || name.isEmpty()) {
-                    userModel.name = codeCopy;
+                    userModel.name = code;
                 }
                 userModel.avatar = result.avatar;
                 userModel.id = result.id;
@@ -112,8 +109,7 @@ public final class HomeObserver implements Observer {
                 return;
             }
             default: {
-                List<ZeroLuckyRewardModel> rewardList = (List<ZeroLuckyRewardModel>) param1;
-                int defaultValue = HomeNewFragment.defaultValue;
+                List<ZeroLuckyRewardModel> rewardList = (List<ZeroLuckyRewardModel>) value;
                 fragment.getClass();
                 // Only the first reward and its first gift are used. A null or empty list changes
                 // nothing.
@@ -128,14 +124,13 @@ public final class HomeObserver implements Observer {
                     ZeroLuckyRewardModel.Gifts giftModel = fragment.luckyModel.gifts.get(0);
                     ViewUtils.loadImage(fragment.binding.avatar, giftModel.image);
                     fragment.remainingTime = NetworkSupport.secondsUntil(fragment.luckyModel.outTime);
-                    StringBuilder elapsedSb = new StringBuilder();
-                    elapsedSb.append("距离结束：");
-                    elapsedSb.append(NetworkSupport.formatSeconds(fragment.remainingTime));
-                    fragment.binding.title.setText(elapsedSb.toString());
-                    long remainingTime = fragment.remainingTime;
+                    StringBuilder countdownSb = new StringBuilder();
+                    countdownSb.append("距离结束：");
+                    countdownSb.append(NetworkSupport.formatSeconds(fragment.remainingTime));
+                    fragment.binding.title.setText(countdownSb.toString());
                     // With zero or fewer seconds left, the countdown text is replaced and no timer
                     // starts.
-                    if (remainingTime <= 0) {
+                    if (fragment.remainingTime <= 0) {
                         fragment.binding.title.setText("已结束");
                         return;
                     }
@@ -147,10 +142,10 @@ public final class HomeObserver implements Observer {
                     }
                     // Adds one second before converting to ms. For example, 59 s left gives 60000
                     // ms.
-                    long elapsedTime = (fragment.remainingTime + 1L) * 1000L;
-                    BasementCountdownTimer download = new BasementCountdownTimer(fragment, elapsedTime, 3);
-                    fragment.countDownTimer = download;
-                    download.start();
+                    long durationMs = (fragment.remainingTime + 1L) * 1000L;
+                    BasementCountdownTimer timer = new BasementCountdownTimer(fragment, durationMs, 3);
+                    fragment.countDownTimer = timer;
+                    timer.start();
                 }
                 return;
             }

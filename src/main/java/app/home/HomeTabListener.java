@@ -17,8 +17,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
         StringBuilder reselectedSb = new StringBuilder();
         reselectedSb.append("======我再次被选中====");
         reselectedSb.append(tab.getTag());
-        String reselectedTag = reselectedSb.toString();
-        Log.i("TAG", reselectedTag);
+        Log.i("TAG", reselectedSb.toString());
     }
 
     @Override
@@ -26,8 +25,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
         StringBuilder selectedSb = new StringBuilder();
         selectedSb.append("======我选中了====");
         selectedSb.append(tab.getTag());
-        String selectedTag = selectedSb.toString();
-        Log.i("TAG", selectedTag);
+        Log.i("TAG", selectedSb.toString());
         // When a pager swipe caused this selection, loaded is false and the pager is left where it
         // is. Setting loaded afterwards makes the next tab tap move the pager.
         if (fragment.loaded) {
@@ -45,8 +43,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
         StringBuilder unselectedSb = new StringBuilder();
         unselectedSb.append("======我未被选中====");
         unselectedSb.append(tab.getTag());
-        String unselectedTag = unselectedSb.toString();
-        Log.i("TAG", unselectedTag);
+        Log.i("TAG", unselectedSb.toString());
         HomeNewFragment.styleTab(fragment, tab, false);
     }
 }

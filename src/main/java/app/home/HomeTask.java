@@ -28,7 +28,6 @@ public final class HomeTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                int defaultValue = HomeNewFragment.defaultValue;
                 fragment.getClass();
                 AppModel appModel = AppModel.getInstance();
                 // Without an iid the update request is never sent.
@@ -43,8 +42,9 @@ public final class HomeTask implements Runnable {
                 dto.did = appModel.did;
                 dto.userId = userModel.id;
                 SignViewModel channelViewModel = fragment.homeViewModel;
-                // The result goes to list, and linkLive is passed as the third argument.
-                ViewUtils.request(channelViewModel.list, channelViewModel.getOldApi().updateChannel(dto), channelViewModel.linkLive);
+                // The result goes to channelLiveData, and channelStateLiveData is passed as the third
+                // argument.
+                ViewUtils.request(channelViewModel.channelLiveData, channelViewModel.getOldApi().updateChannel(dto), channelViewModel.channelStateLiveData);
                 return;
             }
             case 1: {

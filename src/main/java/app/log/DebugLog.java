@@ -43,7 +43,7 @@ public final class DebugLog {
         Log.d(TAG, "trace");
     }
 
-    public static void LogTag() {
+    public static void logTag() {
         Log.d(TAG, "tag");
     }
 }

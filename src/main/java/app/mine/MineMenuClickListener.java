@@ -50,13 +50,13 @@ public final class MineMenuClickListener implements View.OnClickListener {
                     UserModel user = UserModel.getInstance();
                     // Draws still left today, for example 2 of 3, opens the turntable. Once the
                     // count is reached, for example 3 of 3, it asks the server to claim the draw
-                    // reward instead. The result arrives through signCountLiveData.
+                    // reward instead. The result arrives through drawPointLiveData.
                     if(user.dailyDraw < user.dailyDrawTimes) {
                         Intent intent = new Intent(fragment.context, CircleTurntableActivity.class);
                         fragment.getActivity().startActivity(intent);
                     } else {
                         SignViewModel viewModel = fragment.mineViewModel;
-                        ViewUtils.request(viewModel.signCountLiveData, viewModel.getOldApi().claimDailyDrawPoint(), viewModel.giftStateLiveData);
+                        ViewUtils.request(viewModel.drawPointLiveData, viewModel.getOldApi().claimDailyDrawPoint(), viewModel.drawPointStateLiveData);
                     }
                 }
                 break;
@@ -66,7 +66,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                     fragment.handler.postDelayed(new DebounceReset(fragment,2), 1000L);
                     UserModel user = UserModel.getInstance();
                     // Same rule as the draw task. Videos still left open a reward video dialog,
-                    // and a reached count claims the gift through giftLiveData.
+                    // and a reached count claims the gift through viewPointLiveData.
                     if(user.dailyView < user.dailyViewTimes) {
                         FragmentActivity activity = fragment.getActivity();
                         // The host activity must be a BaseActivity, otherwise this cast throws
@@ -78,7 +78,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                         controller.handleAction(activity, params);
                     } else {
                         SignViewModel viewModel = fragment.mineViewModel;
-                        ViewUtils.request(viewModel.giftLiveData, viewModel.getOldApi().claimDailyViewPoint(), viewModel.taskStateLiveData);
+                        ViewUtils.request(viewModel.viewPointLiveData, viewModel.getOldApi().claimDailyViewPoint(), viewModel.viewPointStateLiveData);
                     }
                 }
                 break;

@@ -20,7 +20,7 @@ import net.ellazo.ApiService;
 public class MineNotLoginFragment extends BaseEventFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public ApiService viewModel;
+    public ApiService api;
     public LinearTextBaseBinding binding;
 
     @Override

@@ -39,7 +39,7 @@ public final class MineObserver implements Observer {
             case 0:
                 PageListModel bookMarks = (PageListModel) t;
                 if (bookMarks != null) {
-                    fragment.binding.mBanners.rightLabels.numView.setText("" + bookMarks.total);
+                    fragment.binding.meLabels.rightLabels.numView.setText("" + bookMarks.total);
                 }
                 break;
             case 1:
@@ -61,16 +61,14 @@ public final class MineObserver implements Observer {
                     userModel.score = user.point;
                     userModel.activation = user.activation;
 
-                    UserModel um = UserModel.getInstance();
-
-                    fragment.binding.userScore.rightText.setText("" + um.score);
-                    fragment.binding.userActivation.rightText.setText("" + um.activation);
+                    fragment.binding.userScore.rightText.setText("" + userModel.score);
+                    fragment.binding.userActivation.rightText.setText("" + userModel.activation);
                 }
                 break;
             case 2:
                 PageListModel favourites = (PageListModel) t;
                 if (favourites != null) {
-                    fragment.binding.mBanners.leftLabels.numView.setText("" + favourites.total);
+                    fragment.binding.meLabels.leftLabels.numView.setText("" + favourites.total);
                 }
                 break;
             case 3:

@@ -11,30 +11,29 @@ import com.st.pf.app.activity.activity.CircleTurntableActivity;
  */
 public final class ClickAction {
     public final int mode;
-    public final RewardController fragment;
+    public final RewardController controller;
     public final Activity activity;
 
-    public final void launchTurntable() {
+    public final void onConfirm() {
         switch (mode) {
             case 0:
-                if (fragment.tipMode == 2) {
+                if (controller.tipMode == 2) {
                     Intent intent = new Intent(activity, CircleTurntableActivity.class);
                     activity.startActivity(intent);
-                } else if (fragment.taskDialog != null) {
-                    fragment.taskDialog.submit();
+                } else if (controller.taskDialog != null) {
+                    controller.taskDialog.submit();
                 }
                 break;
             default:
-                Boolean bool = true;
                 // Any other mode reports a reward with scene 10 and id 0.
-                fragment.reportReward(10, 0, bool, activity, false, bool);
+                controller.reportReward(10, 0, true, activity, false, true);
                 break;
         }
     }
 
-    public ClickAction(RewardController fragment, Activity activity, int mode) {
+    public ClickAction(RewardController controller, Activity activity, int mode) {
         this.mode = mode;
-        this.fragment = fragment;
+        this.controller = controller;
         this.activity = activity;
     }
 }

@@ -7,11 +7,11 @@ package app.reward;
 public final class DialogParams {
     public int mode;
     public int flags = 0;
-    public String title;
+    public String imageUrl;
     public int iconType;
     public boolean hasCancel;
     public String cancelText;
     public String confirmText;
     public long targetId;
-    public int layout;
+    public int requiredScore;
 }

@@ -81,7 +81,7 @@ public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>
             inputStream.close();
             success = true;
         }catch (IOException e) {
-            com.bumptech.glide.c_2.n();
+            com.bumptech.glide.ActionCallbacks.logError();
             success = false;
         }
         String resultLog;

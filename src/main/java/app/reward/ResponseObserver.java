@@ -21,19 +21,16 @@ public final class ResponseObserver implements Observer {
 
     @Override
     public void onChanged(Object response) {
-        LiveData input = this.source;
         // The source is removed on its first value, so later emissions are not handled.
-        this.mediator.removeSource(input);
-        APIResponse state2 = (APIResponse) response;
-        response = state2.getData();
-        DebugLog.logResponse(state2);
-        Log.i("state = ", state2.toString());
-        MediatorLiveData output = this.mediator;
+        this.mediator.removeSource(this.source);
+        APIResponse apiResponse = (APIResponse) response;
+        response = apiResponse.getData();
+        DebugLog.logResponse(apiResponse);
+        Log.i("state = ", apiResponse.toString());
         // Non-200 codes publish null to the mediator, while result still receives the full
         // response with its code.
-        Object data = state2.getCode() != 200 ? null : response;
-        output.setValue(data);
-        this.result.setValue(state2);
+        this.mediator.setValue(apiResponse.getCode() != 200 ? null : response);
+        this.result.setValue(apiResponse);
     }
 
     public ResponseObserver(MediatorLiveData mediator, LiveData source, MutableLiveData result) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.kwad.components.ad.feed.b.o_2;
+import com.kwad.components.ad.feed.b.Helpers;
 import com.st.pf.common.vo.AdsRewardDTOModel;
 import com.st.pf.common.vo.UserModel;
 
@@ -67,37 +67,37 @@ public final class RewardController {
     public String rewardScore;
     public String titleText = "温馨提示";
     public String confirmText;
-    public Long pendingTime;
+    public Long adUserId;
 
 
     public final void showScoreDialog(Activity activity, final DialogParams params) {
         if (activity instanceof FragmentActivity) {
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
             FragmentManager manager = fragmentActivity.getSupportFragmentManager();
-            FeedAdDialog adLoader = new FeedAdDialog();
+            FeedAdDialog scoreDialog = new FeedAdDialog();
             // hasCancel takes precedence over flags == 2. Otherwise popType keeps its default.
             if (params.hasCancel) {
-                adLoader.popType = 1;
+                scoreDialog.popType = 1;
             } else if (params.flags == 2) {
-                adLoader.popType = 2;
+                scoreDialog.popType = 2;
             }
-            adLoader.loadingDialog = new LoadingDialog(fragmentActivity);
-            adLoader.adCode = o_2.l(sceneType);
-            adLoader.activity = fragmentActivity;
+            scoreDialog.loadingDialog = new LoadingDialog(fragmentActivity);
+            scoreDialog.adCode = Helpers.sceneName(sceneType);
+            scoreDialog.activity = fragmentActivity;
             // DialogFragment.show commits asynchronously, so the arguments and holder set below
             // are in place before the dialog is created.
-            adLoader.show(manager, "get-score");
+            scoreDialog.show(manager, "get-score");
             Bundle bundle = new Bundle();
             bundle.putString("title", titleText);
-            bundle.putString("imgUrl", params.title);
+            bundle.putString("imgUrl", params.imageUrl);
             bundle.putString("btnTitle", buttonText);
             // tipMode 2 (activation too low) shows no score and no second tip.
             if (tipMode != 2) {
                 bundle.putString("score", rewardScore);
                 bundle.putString("showTipsTwo", params.cancelText);
             }
-            adLoader.setArguments(bundle);
-            adLoader.adHolder = new AdDataHolder(this, activity, params);
+            scoreDialog.setArguments(bundle);
+            scoreDialog.adHolder = new AdDataHolder(this, activity, params);
         }
     }
 
@@ -107,7 +107,7 @@ public final class RewardController {
             MakeSureDialog dialog = new MakeSureDialog();
             Bundle bundle = new Bundle();
             bundle.putString("title", confirmText);
-            bundle.putString("fromType", o_2.l(sceneType));
+            bundle.putString("fromType", Helpers.sceneName(sceneType));
             dialog.setArguments(bundle);
             dialog.show(manager, "makeSure");
             dialog.callback = new ClickAction(this, activity, 0);
@@ -118,13 +118,13 @@ public final class RewardController {
         // Taps are ignored while canClick is false. A task is posted to run 1000 ms later.
         if (canClick) {
             canClick = false;
-            handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(14, this), 1000L);
+            handler.postDelayed(new androidx.constraintlayout.helper.widget.PostedTask(14, this), 1000L);
             // Kept on the controller for the later report and show calls.
             busId = params.targetId;
             sceneType = params.mode;
             if (params.iconType == 1) {
                 UserModel model = UserModel.getInstance();
-                int score = params.layout;
+                int score = params.requiredScore;
                 int currentScore = model.score;
                 // Strictly greater, so an equal score goes to the watch-more branch.
                 if (currentScore > score) {
@@ -142,9 +142,9 @@ public final class RewardController {
                 } else {
                     // Integer division with a floor of 1: needing 450 more points gives 2 videos,
                     // and needing 0 gives 1.
-                    int delta = (score - currentScore) / 200;
-                    if (delta < 1) delta = 1;
-                    titleText = TextFormatter.format("预计再看", delta, "个视频可凑齐积分");
+                    int videoCount = (score - currentScore) / 200;
+                    if (videoCount < 1) videoCount = 1;
+                    titleText = TextFormatter.format("预计再看", videoCount, "个视频可凑齐积分");
                     buttonText = "立即领取";
                     showScoreDialog(activity, params);
                 }
@@ -179,7 +179,7 @@ public final class RewardController {
                 FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
                 DetailDialog dialog = new DetailDialog();
                 dialog.show(manager, "check_in");
-                dialog.callback = new com.bumptech.glide.c_2(27, this);
+                dialog.callback = new com.bumptech.glide.ActionCallbacks(27, this);
             }
             if (params.iconType == 7) {
                 // Only loads the sign-in video; the dialog's own button plays it.
@@ -202,10 +202,8 @@ public final class RewardController {
         // observers for this activity are removed before observing, so a rebuilt controller does
         // not handle each result twice.
         viewModel = new ViewModelProvider(activity).get(AdsViewModel.class);
-        AdsViewModel viewModel = this.viewModel;
-        boolean hasObservers = viewModel.rewardResult.hasObservers();
         LiveData liveData = viewModel.rewardResult;
-        if (hasObservers) {
+        if (liveData.hasObservers()) {
             liveData.removeObservers(activity);
         }
         liveData.observe(activity, new RewardObserver(this, activity, 0));
@@ -228,14 +226,14 @@ public final class RewardController {
 
 
     /**
-     * state true shows loading and requests an ad. autoPlay true shows a preloaded ad, or else
+     * needReshow true shows loading and requests an ad. autoPlay true shows a preloaded ad, or else
      * shows loading and requests. showView true shows without requesting. All false requests
      * silently, as right after a video starts. A null Boolean argument throws on unboxing.
      */
-    public final void reportReward(int sceneType, long busId, Boolean showView, Activity activity, Boolean autoPlay, Boolean state) {
+    public final void reportReward(int sceneType, long busId, Boolean showView, Activity activity, Boolean autoPlay, Boolean needReshow) {
         this.autoPlay = autoPlay;
-        needReshow = state;
-        if (state) {
+        this.needReshow = needReshow;
+        if (needReshow) {
             loadingDialog.show();
         } else if (autoPlay) {
             UserModel model = UserModel.getInstance();
@@ -253,7 +251,7 @@ public final class RewardController {
         AdsRewardDTOModel model = new AdsRewardDTOModel();
         UserModel user = UserModel.getInstance();
         model.userId = user.id;
-        model.scene = o_2.l(sceneType);
+        model.scene = Helpers.sceneName(sceneType);
         if (busId != 0L) {
             model.busId = busId;
         }
@@ -263,7 +261,6 @@ public final class RewardController {
         }
         adShown = true;
         model.type = "GROMORE";
-        AdsViewModel viewModel = this.viewModel;
         model.packageName = UserModel.getInstance().packageName;
         ViewUtils.request(viewModel.rewardResult, viewModel.getOldApi().getAdReward(model), viewModel.errorData);
     }
@@ -271,7 +268,7 @@ public final class RewardController {
     public final void bindRewardListener() {
         TTRewardVideoAd ad = rewardVideoAd;
         if (ad != null) {
-            ad.setRewardAdInteractionListener(new RewardVideoListener2(this));
+            ad.setRewardAdInteractionListener(new RewardVideoInteractionListener(this));
         }
     }
 
@@ -292,7 +289,7 @@ public final class RewardController {
             reportReward(sceneType, busId, false, activity, false, false);
         } else if (retryTimes > 0) {
             // no preloaded ad yet: check again in a second
-            handler.postDelayed(new androidx.constraintlayout.motion.widget.a_2(9, this, activity), 1000L);
+            handler.postDelayed(new androidx.constraintlayout.motion.widget.DelayedArgTask(9, this, activity), 1000L);
             retryTimes--;
         } else {
             // Retries are spent, so autoPlay with an empty slot shows loading and requests a new

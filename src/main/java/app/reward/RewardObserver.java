@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
@@ -25,7 +26,7 @@ import app.support.BaseActivity;
  */
 public final class RewardObserver implements Observer {
     public final int kind;
-    public final RewardController fragment;
+    public final RewardController controller;
     public final BaseActivity context;
 
     @Override
@@ -33,41 +34,38 @@ public final class RewardObserver implements Observer {
         switch (kind) {
             case 0:
                 AdsRewardModel model = (AdsRewardModel) value;
-                LoadingDialog loading = fragment.loadingDialog;
+                LoadingDialog loading = controller.loadingDialog;
                 if (model == null) {
                     loading.dismiss();
                 } else {
                     // The loading dialog stays up when the ad will play at once (needReshow or
                     // autoPlay). RewardVideoListener dismisses it later.
-                    if (!fragment.needReshow && !fragment.autoPlay) {
+                    if (!controller.needReshow && !controller.autoPlay) {
                         loading.dismiss();
                     }
 
                     // adShown allows one load per request. It is cleared before loading, so
                     // repeated emissions skip the load.
-                    if (fragment.adShown) {
+                    if (controller.adShown) {
                         DebugLog.logEvent();
-                        fragment.adShown = false;
-                        UserModel userInstance = UserModel.getInstance();
+                        controller.adShown = false;
                         // adKey is stored on the user model only when no reward ad is currently
                         // held.
-                        if (fragment.rewardVideoAd == null) {
-                            userInstance.rewardAdKey = model.adKey;
+                        if (controller.rewardVideoAd == null) {
+                            UserModel.getInstance().rewardAdKey = model.adKey;
                         }
 
-                        fragment.savedAdKey = model.adKey;
-                        // userId is kept in pendingTime and sent as the ad slot's user id.
-                        fragment.pendingTime = model.userId;
+                        controller.savedAdKey = model.adKey;
+                        controller.adUserId = model.userId;
                         DebugLog.logEvent();
-                        String adid = model.adid;
-                        TTAdNative.RewardVideoAdListener adListener = new RewardVideoListener(fragment, context);
+                        TTAdNative.RewardVideoAdListener adListener = new RewardVideoListener(controller, context);
                         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
                         AdSlot adSlot = new AdSlot.Builder()
-                            .setCodeId(adid)
-                            .setUserID(String.valueOf(fragment.pendingTime))
-                            .setOrientation(1)
+                            .setCodeId(model.adid)
+                            .setUserID(String.valueOf(controller.adUserId))
+                            .setOrientation(TTAdConstant.VERTICAL)
                             .setMediationAdSlot(new MediationAdSlot.Builder()
-                                .setExtraObject("gromoreExtra", fragment.savedAdKey)
+                                .setExtraObject("gromoreExtra", controller.savedAdKey)
                                 .build()).build();
                         // The listener shows, caches or reports depending on needReshow and
                         // autoPlay.
@@ -79,11 +77,11 @@ public final class RewardObserver implements Observer {
                 break;
             default:
                 AdsResultModel result = (AdsResultModel) value;
-                fragment.loadingDialog.dismiss();
+                controller.loadingDialog.dismiss();
                 // adPlayed limits this to once per played ad. It is cleared before the dialog is
                 // built.
-                if (result != null && fragment.adPlayed) {
-                    fragment.adPlayed = false;
+                if (result != null && controller.adPlayed) {
+                    controller.adPlayed = false;
                     String attributionEvent = result.attributionEvent;
                     // The attribution event is logged only for a non-empty value, together with
                     // the saved adKey.
@@ -91,42 +89,42 @@ public final class RewardObserver implements Observer {
                         JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject.put("attributionEvent", result.attributionEvent);
-                            jsonObject.put("adKey", fragment.savedAdKey);
+                            jsonObject.put("adKey", controller.savedAdKey);
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
                         }
                         AppLog.onEventV3("grown_attribution_event_key_behavior", jsonObject);
                     }
                     org.greenrobot.eventbus.EventBus.getDefault().post(new EventGotoCreateTab());
-                    fragment.titleText = "恭喜获得";
-                    fragment.rewardScore = result.rewardName;
+                    controller.titleText = "恭喜获得";
+                    controller.rewardScore = result.rewardName;
                     DialogParams params = new DialogParams();
                     // Defaults are icon type 5 and the controller's busId. A SKIN reward overrides
                     // both with 8 and the reward's own busId.
                     params.iconType = 5;
-                    params.targetId = fragment.busId;
+                    params.targetId = controller.busId;
                     if (result.type.equals("SKIN")) {
                         params.iconType = 8;
                         params.targetId = result.busId;
                         params.confirmText = result.rewardName;
-                        fragment.buttonText = "马上领取";
-                    } else if (fragment.rewardFlag) {
-                        fragment.buttonText = "继续获取";
+                        controller.buttonText = "马上领取";
+                    } else if (controller.rewardFlag) {
+                        controller.buttonText = "继续获取";
                         params.hasCancel = true;
                         params.cancelText = "以后再说";
                     } else {
-                        fragment.buttonText = "我知道了";
+                        controller.buttonText = "我知道了";
                     }
-                    params.mode = fragment.sceneType;
-                    fragment.showScoreDialog(context, params);
+                    params.mode = controller.sceneType;
+                    controller.showScoreDialog(context, params);
                 }
                 break;
         }
     }
 
-    public RewardObserver(RewardController fragment, BaseActivity context, int kind) {
+    public RewardObserver(RewardController controller, BaseActivity context, int kind) {
         this.kind = kind;
-        this.fragment = fragment;
+        this.controller = controller;
         this.context = context;
     }
 }

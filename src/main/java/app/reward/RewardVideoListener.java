@@ -12,62 +12,54 @@ import app.support.BaseActivity;
  * Callbacks for a reward video load. Every path dismisses loadingDialog first.
  */
 public final class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
-    public final RewardController fragment;
+    public final RewardController controller;
     public final Activity activity;
 
     @Override
     public void onError(int code, String message) {
-        RewardController fragment = this.fragment;
-        fragment.loadingDialog.dismiss();
-        UserModel userInstance = UserModel.getInstance();
-        userInstance.canReShowSplashAd = true;
+        controller.loadingDialog.dismiss();
+        UserModel.getInstance().canReShowSplashAd = true;
     }
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        RewardController fragment = this.fragment;
-        fragment.loadingDialog.dismiss();
+        controller.loadingDialog.dismiss();
     }
 
     @Override
     public void onRewardVideoCached() {
-        RewardController fragment = this.fragment;
-        fragment.loadingDialog.dismiss();
+        controller.loadingDialog.dismiss();
     }
 
     @Override
     public void onRewardVideoCached(TTRewardVideoAd ad) {
-        RewardController fragment = this.fragment;
-        fragment.loadingDialog.dismiss();
+        controller.loadingDialog.dismiss();
         // needReshow shows the new ad at once and clears the ad cached on the user model. The
         // listener is bound before showing, so playback callbacks reach the controller.
-        if (fragment.needReshow) {
-            fragment.rewardVideoAd = ad;
-            fragment.bindRewardListener();
-            fragment.rewardVideoAd.showRewardVideoAd(activity);
+        if (controller.needReshow) {
+            controller.rewardVideoAd = ad;
+            controller.bindRewardListener();
+            controller.rewardVideoAd.showRewardVideoAd(activity);
             UserModel.getInstance().ttRewardVideoAd = null;
             return;
         }
 
-        if (fragment.autoPlay) {
+        if (controller.autoPlay) {
             // In autoPlay with an ad already held, the held ad plays and the new one is cached.
             // This path sends no reward report.
-            if (fragment.rewardVideoAd != null) {
+            if (controller.rewardVideoAd != null) {
                 UserModel.getInstance().ttRewardVideoAd = ad;
-                fragment.bindRewardListener();
-                fragment.rewardVideoAd.showRewardVideoAd(activity);
+                controller.bindRewardListener();
+                controller.rewardVideoAd.showRewardVideoAd(activity);
                 return;
             }
 
             // Otherwise the new ad plays and reportReward is called with all flags false.
-            fragment.rewardVideoAd = ad;
-            fragment.bindRewardListener();
-            fragment.rewardVideoAd.showRewardVideoAd(activity);
+            controller.rewardVideoAd = ad;
+            controller.bindRewardListener();
+            controller.rewardVideoAd.showRewardVideoAd(activity);
             UserModel.getInstance().ttRewardVideoAd = null;
-            int sceneType = fragment.sceneType;
-            long busId = fragment.busId;
-            Boolean bool = false;
-            fragment.reportReward(sceneType, busId, bool, this.activity, bool, bool);
+            controller.reportReward(controller.sceneType, controller.busId, false, this.activity, false, false);
             return;
         }
 
@@ -75,8 +67,8 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
         UserModel.getInstance().ttRewardVideoAd = ad;
     }
 
-    public RewardVideoListener(RewardController fragment, BaseActivity context) {
-        this.fragment = fragment;
-        this.activity = context;
+    public RewardVideoListener(RewardController controller, BaseActivity activity) {
+        this.controller = controller;
+        this.activity = activity;
     }
 }

@@ -32,7 +32,7 @@ public class SkinListFragment extends BaseEventFragment {
     public ContentRefreshListBinding binding;
     public RecyclerView recyclerView;
     public final int pageSize = 10;
-    public int initialPage = 1;
+    public int pageCount = 1;
     public long gameId;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class SkinListFragment extends BaseEventFragment {
         binding.refreshLayout.setOnRefreshListener(() -> {
             // Pull to refresh starts again from page 1, which replaces the rows.
             currentPage = 1;
-            loading = false;
+            lastPageLoaded = false;
             needsLoad = true;
             loadSkins();
         });
@@ -58,9 +58,9 @@ public class SkinListFragment extends BaseEventFragment {
                         .findFirstVisibleItemPosition();
                 // Triggers when the last visible position reaches the item count. For example,
                 // first visible 7 plus 3 visible children is at least 10 items, so page 2 is
-                // requested. MultiObserver 4 advances currentPage and sets loading at the last
-                // page; needsLoad is false while a request is out.
-                if (needsLoad && !loading && pastVisibleItem + visibleItemCount >= totalItemCount) {
+                // requested. MultiObserver 4 advances currentPage and sets lastPageLoaded at the
+                // last page; needsLoad is false while a request is out.
+                if (needsLoad && !lastPageLoaded && pastVisibleItem + visibleItemCount >= totalItemCount) {
                     loadSkins();
                 }
             }
@@ -77,19 +77,19 @@ public class SkinListFragment extends BaseEventFragment {
     public final void initViews() throws InterruptedException {
         adapter = new HomeListAdapter();
         recyclerView.setAdapter(adapter);
-        GridLayoutManager verticalLayoutManager = new GridLayoutManager(
+        GridLayoutManager layoutManager = new GridLayoutManager(
                 context,
                 3
         );
-        recyclerView.setLayoutManager(verticalLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // Observing with the view lifecycle stops updates once the view is destroyed. Each
         // page goes to MultiObserver 4: page 1 replaces the rows, later pages are appended.
-        viewModel.resultLiveData.observe(getViewLifecycleOwner(), new MultiObserver(4, this));
+        viewModel.skinPage.observe(getViewLifecycleOwner(), new MultiObserver(4, this));
         loadSkins();
     }
 
-    public boolean loading = false;
+    public boolean lastPageLoaded = false;
     public boolean needsLoad = true;
 
     public final void loadSkins() {

@@ -74,7 +74,7 @@ public final class NavScrollListener
                 BottomSheetBehavior behavior = findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
                     // hide the bottom sheet
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }

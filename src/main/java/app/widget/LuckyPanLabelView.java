@@ -36,7 +36,7 @@ public class LuckyPanLabelView extends View {
         float centerX = getWidth() / 2f;
         float centerY = getHeight() / 2f;
         float baseline = ViewUtils.dp2px(30.0F);
-        // Integer division as in CircleTurntableObserver, so 7 prizes give 51 degrees for both.
+        // The same angle as in CircleTurntableObserver, so 7 prizes give 51.43 degrees for both.
         float angle = 360f / titles.size();
         for (int i = 0; i < titles.size(); i++) {
             canvas.save();

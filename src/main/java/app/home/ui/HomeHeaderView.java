@@ -61,8 +61,8 @@ public final class HomeHeaderView extends BaseRelativeLayout {
     public ViewPager2 viewPager;
     public ImageView logo;
 
-    public SignViewModel loginViewModel;
-    public HomeDataViewModel serviceViewModel;
+    public SignViewModel signViewModel;
+    public HomeDataViewModel homeDataViewModel;
 
     public HomeHeaderView(Context context, Fragment fragment) {
         super(context);
@@ -239,21 +239,21 @@ public final class HomeHeaderView extends BaseRelativeLayout {
      */
     public static void updateTabStyle(HomeHeaderView header, TabLayout.Tab tab, boolean selected) {
         if (selected) {
-            TextView rawTextView = tab.getCustomView().findViewById(R.id.text_view);
-            rawTextView.setTextSize(16);
-            rawTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            rawTextView.setTextColor(ContextCompat.getColor(header.getContext(), R.color.demo_title));
-            ImageView rawImgView = tab.getCustomView().findViewById(R.id.img_view);
-            rawImgView.setVisibility(VISIBLE);
+            TextView textView = tab.getCustomView().findViewById(R.id.text_view);
+            textView.setTextSize(16);
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            textView.setTextColor(ContextCompat.getColor(header.getContext(), R.color.demo_title));
+            ImageView imgView = tab.getCustomView().findViewById(R.id.img_view);
+            imgView.setVisibility(VISIBLE);
 
         }else {
 
-            TextView rawTextView = tab.getCustomView().findViewById(R.id.text_view);
-            rawTextView.setTextSize(13);
-            rawTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            rawTextView.setTextColor(ContextCompat.getColor(header.getContext(), R.color.demo_80_title));
-            ImageView rawImgView = tab.getCustomView().findViewById(R.id.img_view);
-            rawImgView.setVisibility(INVISIBLE);
+            TextView textView = tab.getCustomView().findViewById(R.id.text_view);
+            textView.setTextSize(13);
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            textView.setTextColor(ContextCompat.getColor(header.getContext(), R.color.demo_80_title));
+            ImageView imgView = tab.getCustomView().findViewById(R.id.img_view);
+            imgView.setVisibility(INVISIBLE);
         }
     }
 
@@ -261,24 +261,24 @@ public final class HomeHeaderView extends BaseRelativeLayout {
 
         // Both ViewModels are scoped to the fragment, and their observers use it as lifecycle
         // owner, so they stop when it is destroyed.
-        serviceViewModel = new ViewModelProvider(fragment).get(HomeDataViewModel.class);
+        homeDataViewModel = new ViewModelProvider(fragment).get(HomeDataViewModel.class);
         // Observer position 0 builds tabs from the game list. Position 1 fills UserModel and the
         // score box from sign data.
-        serviceViewModel.homeData.observe(fragment, new HomeTabDataObserver(this, 0));
-        ViewUtils.request(serviceViewModel.homeData, serviceViewModel.getOldApi().getSkinGames(), serviceViewModel.disposables);
+        homeDataViewModel.homeData.observe(fragment, new HomeTabDataObserver(this, 0));
+        ViewUtils.request(homeDataViewModel.homeData, homeDataViewModel.getOldApi().getSkinGames(), homeDataViewModel.errorLiveData);
 
-        loginViewModel = new ViewModelProvider(fragment).get(SignViewModel.class);
-        loginViewModel.signLiveData.observe(fragment, new HomeTabDataObserver(this, 1));
-        loginViewModel.fortressLiveData.observe(fragment, result -> {
+        signViewModel = new ViewModelProvider(fragment).get(SignViewModel.class);
+        signViewModel.userInfoLiveData.observe(fragment, new HomeTabDataObserver(this, 1));
+        signViewModel.countdownLiveData.observe(fragment, result -> {
             if(result != null)
             {
             }
         });
         // The gift countdown (getGiftCountdown) goes into UserModel, as on the new home page.
-        loginViewModel.fortressLiveData.observe(fragment, new ResultObserver(10));
-        loginViewModel.loadUserInfo();
+        signViewModel.countdownLiveData.observe(fragment, new ResultObserver(10));
+        signViewModel.loadUserInfo();
         //开始请求签到数据
-        loginViewModel.loadSignData();
+        signViewModel.loadSignData();
 
     }
 
@@ -288,8 +288,8 @@ public final class HomeHeaderView extends BaseRelativeLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
     public void getUserInfo(EventGotoCreateTab param) {
-        loginViewModel.loadUserInfo();
-        loginViewModel.loadSignData();
+        signViewModel.loadUserInfo();
+        signViewModel.loadSignData();
     }
 
 }

@@ -9,12 +9,11 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
    }
    @Override public void onPageSelected(int position) {
       super.onPageSelected(position);
-      HomeHeaderView headerView = owner;
       // The first page selection at setup is let through once with tabSelectPending still true.
       // After that, every page change clears it so the tab it selects does not move the pager
       // back.
-      if (headerView.ignoreNextPageSelect) { headerView.ignoreNextPageSelect = false; } else { headerView.tabSelectPending = false; }
-      headerView.tabLayout.getTabAt(position).select();
+      if (owner.ignoreNextPageSelect) { owner.ignoreNextPageSelect = false; } else { owner.tabSelectPending = false; }
+      owner.tabLayout.getTabAt(position).select();
    }
    public HomePageChangeCallback(final HomeHeaderView owner) { this.owner = owner; }
 }

@@ -38,11 +38,11 @@ public final class HomeTabDataObserver implements Observer {
                   TabLayout.Tab tab = owner.tabLayout.newTab();
                   View view = LayoutInflater.from(owner.context).inflate(
                         R.layout.demo_tab_layout_home_item_view, null);
-                  ImageView img_view = view.findViewById(R.id.img_view);
-                  TextView text_view = view.findViewById(R.id.text_view);
+                  ImageView imgView = view.findViewById(R.id.img_view);
+                  TextView textView = view.findViewById(R.id.text_view);
                   tab.setTag(i);
                   HomeGameListCellModel model = list.get(i);
-                  text_view.setText(model.name);
+                  textView.setText(model.name);
                   tab.setCustomView(view);
                   // addTab appends, and existing tabs are not removed here.
                   owner.tabLayout.addTab(tab);

@@ -8,13 +8,12 @@ public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedLi
    public final HomeHeaderView owner;
    @Override public void onTabSelected(TabLayout.Tab tab) {
       Log.i("TAG", "======我选中了====" + tab.getTag());
-      HomeHeaderView headerView = owner;
       // The pager moves only for a user tab tap. HomePageChangeCallback clears tabSelectPending
       // before selecting a tab after a swipe, so the pager is not driven again. The flag is then
       // restored for the next selection.
-      if (headerView.tabSelectPending) { headerView.viewPager.setCurrentItem((Integer) tab.getTag(), false); }
-      headerView.tabSelectPending = true;
-      HomeHeaderView.updateTabStyle(headerView, tab, true);
+      if (owner.tabSelectPending) { owner.viewPager.setCurrentItem((Integer) tab.getTag(), false); }
+      owner.tabSelectPending = true;
+      HomeHeaderView.updateTabStyle(owner, tab, true);
    }
    public HomeTabSelectionListener(final HomeHeaderView owner) { this.owner = owner; }
    @Override public void onTabReselected(TabLayout.Tab tab) {

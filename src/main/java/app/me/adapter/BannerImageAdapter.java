@@ -28,21 +28,20 @@ public final class BannerImageAdapter extends BannerAdapter {
     }
 
     @Override // com.youth.banner.adapter.BannerAdapter
-    public final Object onCreateHolder(ViewGroup viewGroup, int i) {
-        View inflate = View.inflate(this.context, R.layout.demo_me_item_banner, null);
-        // -1 means MATCH_PARENT in both directions. The view is inflated without a parent, so the
-        // page gets no layout params unless they are set here.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        return new BannerViewHolder(inflate);
+    public final Object onCreateHolder(ViewGroup parent, int viewType) {
+        View itemView = View.inflate(this.context, R.layout.demo_me_item_banner, null);
+        // The view is inflated without a parent, so the page gets no layout params unless they
+        // are set here.
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new BannerViewHolder(itemView);
     }
 
     @Override // com.youth.banner.adapter.BannerAdapter
-    public final void onBindView(Object obj, Object obj2, int i, int i2) {
-        BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
-        BannerInfo bannerInfo = (BannerInfo) obj2;
+    public final void onBindView(Object holder, Object data, int position, int size) {
+        BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
+        BannerInfo bannerInfo = (BannerInfo) data;
         new RequestOptions().transform(new RoundedCornerTransform(this.context, ViewUtils.dpToPx(18.0f), ViewUtils.dpToPx(8.0f)));
-        Context app = App.context;
-        app.getResources().getDisplayMetrics();
+        App.context.getResources().getDisplayMetrics();
         ViewUtils.dpToPx(32.0f);
         // The displayed image comes only from photoLocal, a drawable resource id.
         bannerViewHolder.bannerImage.setImageResource(bannerInfo.photoLocal);

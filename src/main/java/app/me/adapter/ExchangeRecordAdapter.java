@@ -33,11 +33,10 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.context = parent.getContext();
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = RankItemBaseBinding.defaultFlag;
-        return new ExchangeRecordViewHolder((RankItemBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_me_exchange_record_list_item_change_two, parent, false, DataBindingUtil.getDefaultComponent()));
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new ExchangeRecordViewHolder(DataBindingUtil.inflate(inflater, R.layout.demo_me_exchange_record_list_item_change_two, parent, false, DataBindingUtil.getDefaultComponent()));
     }
 
     /** A row that leaves the list stops its countdown; a rebind starts a new one. */
@@ -50,11 +49,11 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         if (bindingViewHolder instanceof ExchangeRecordViewHolder) {
             ExchangeRecordViewHolder exchangeRecordViewHolder = (ExchangeRecordViewHolder) bindingViewHolder;
-            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.items.get(i);
+            ExchangeRecordModel exchangeRecordModel = (ExchangeRecordModel) this.items.get(position);
             ViewUtils.loadImage(exchangeRecordViewHolder.binding.mainImage, exchangeRecordModel.image);
             RankItemBaseBinding rankItemBaseBinding = exchangeRecordViewHolder.binding;
             rankItemBaseBinding.tipsLabel.setText(exchangeRecordModel.title);
@@ -113,17 +112,17 @@ public final class ExchangeRecordAdapter extends BindingAdapter {
                 if (exchangeRecordModel.fortressCode != null) {
                     rankItemBaseBinding.dateLabel.setText(exchangeRecordModel.fortressCode + " 名次" + exchangeRecordModel.ranking);
                     rankItemBaseBinding.valueLabel.setText("可垒楼层 " + exchangeRecordModel.canBuild);
-                    String str = exchangeRecordModel.endTime;
-                    if (str != null && !str.isEmpty()) {
-                        long g = NetworkSupport.secondsUntil(str);
-                        exchangeRecordViewHolder.remainingSeconds = g;
+                    String endTime = exchangeRecordModel.endTime;
+                    if (endTime != null && !endTime.isEmpty()) {
+                        long secondsLeft = NetworkSupport.secondsUntil(endTime);
+                        exchangeRecordViewHolder.remainingSeconds = secondsLeft;
                         // A zero or negative result means the end time has passed, so no timer is
                         // started.
-                        if (g > 0) {
+                        if (secondsLeft > 0) {
                             rankItemBaseBinding.nameLabel.setText("时间 " + NetworkSupport.formatDuration(exchangeRecordViewHolder.remainingSeconds));
-                            CountDownTimer countDownTimer2 = exchangeRecordViewHolder.timer;
-                            if (countDownTimer2 != null) {
-                                countDownTimer2.cancel();
+                            CountDownTimer oldTimer = exchangeRecordViewHolder.timer;
+                            if (oldTimer != null) {
+                                oldTimer.cancel();
                                 exchangeRecordViewHolder.timer = null;
                             }
                             // The duration is remaining seconds plus one, in milliseconds. For

@@ -14,7 +14,6 @@ import com.st.pf.app.me.vo.FeedbackListModel;
 
 import recycler.BindingAdapter;
 import recycler.BindingViewHolder;
-import app.binding.TypeContentBaseBinding;
 
 /**
  * Shows feedback records, with a type label and the content in each row.
@@ -26,29 +25,27 @@ public final class FeedbackRecordAdapter extends BindingAdapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         parent.getContext();
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = TypeContentBaseBinding.bindingIndex;
-        // The second parameter is the view type, not a position. It is ignored, so every row uses
-        // the same layout.
-        return new FeedbackViewHolder((TypeContentBaseBinding) DataBindingUtil.inflate(from, R.layout.demo_feedback_record_list_item, parent, false, DataBindingUtil.getDefaultComponent()));
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // The view type is ignored, so every row uses the same layout.
+        return new FeedbackViewHolder(DataBindingUtil.inflate(inflater, R.layout.demo_feedback_record_list_item, parent, false, DataBindingUtil.getDefaultComponent()));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         if (bindingViewHolder instanceof FeedbackViewHolder) {
             FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) bindingViewHolder;
-            FeedbackListModel feedbackListModel = (FeedbackListModel) this.items.get(i);
+            FeedbackListModel feedbackListModel = (FeedbackListModel) this.items.get(position);
             // Only "BUG" gets the issue label. Every other value, including unknown ones, is shown
             // as an optimisation suggestion. A null type throws here.
             if (feedbackListModel.type.equals("BUG")) {
-                feedbackViewHolder.binding.contentView.setText("类型：问题");
+                feedbackViewHolder.binding.typeLabel.setText("类型：问题");
             } else {
-                feedbackViewHolder.binding.contentView.setText("类型：优化意见");
+                feedbackViewHolder.binding.typeLabel.setText("类型：优化意见");
             }
-            feedbackViewHolder.binding.titleView.setText(feedbackListModel.content);
+            feedbackViewHolder.binding.contentLabel.setText(feedbackListModel.content);
         }
     }
 }

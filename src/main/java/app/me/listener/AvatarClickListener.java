@@ -55,7 +55,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                     ViewUtils.showToast("请选择图片");
                 } else {
 
-                    activity.uploader.show();
+                    activity.loadingDialog.show();
                     activity.uploadViewModel.upload(activity.avatarUrl);
                 }
             }

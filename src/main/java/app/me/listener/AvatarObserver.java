@@ -37,18 +37,18 @@ public final class AvatarObserver implements Observer {
                 model.avatar = activity.localPath;
                 model.id = UserModel.getInstance().id;
                 SignViewModel viewModel = activity.mineViewModel;
-                ViewUtils.request(viewModel.taskLiveData, viewModel.getOldApi().updateUser(model), viewModel.rewardStateLiveData);
+                ViewUtils.request(viewModel.updateUserLiveData, viewModel.getOldApi().updateUser(model), viewModel.updateUserStateLiveData);
             } else {
 
-                activity.uploader.dismiss();
+                activity.loadingDialog.dismiss();
             }
         } else {
 
-            APIResponse success = (APIResponse) o;
-            activity.uploader.dismiss();
+            APIResponse response = (APIResponse) o;
+            activity.loadingDialog.dismiss();
             // Only code 200 counts as success. It replaces the cached user's avatar and closes the
             // screen; any other result just closes the dialog.
-            if (success != null && success.getCode() == 200L) {
+            if (response != null && response.getCode() == 200L) {
 
                 ViewUtils.showToast("图片更新成功");
                 UserModel.getInstance().avatar = activity.localPath;

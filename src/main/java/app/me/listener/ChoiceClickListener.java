@@ -15,9 +15,9 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
     public final int action;
     public final BaseActivity target;
 
-    public ChoiceClickListener(BaseActivity base, int action) {
+    public ChoiceClickListener(BaseActivity target, int action) {
         this.action = action;
-        this.target = base;
+        this.target = target;
     }
 
     @Override

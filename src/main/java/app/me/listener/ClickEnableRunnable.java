@@ -17,15 +17,13 @@ public final class ClickEnableRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        PersionalInfoActivity activity2 = this.activity;
         switch (mode) {
             case 0: {
-                activity2.visible = true;
+                activity.visible = true;
                 break;
             }
             default: {
-                activity2.visible = true;
+                activity.visible = true;
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class ExchangeRecordScrollListener extends RecyclerView.OnScrollLis
         int total = recyclerView.getAdapter().getItemCount();
         maxPosition = manager.findLastVisibleItemPosition();
         visibleCount = recyclerView.getChildCount();
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Same idle-at-bottom check, plus loading must be true. Clearing loading before the
             // request keeps further scrolls from sending the same page again.
             if (maxPosition == total - 1 && visibleCount > 0 && !activity.refreshing && activity.loading) {
@@ -41,7 +41,7 @@ public final class ExchangeRecordScrollListener extends RecyclerView.OnScrollLis
                 model.userId = UserModel.getInstance().id;
                 activity.loading = false;
                 PunchViewModel viewModel = activity.exchangeViewModel;
-                ViewUtils.request(viewModel.balanceDetailLiveData, viewModel.getOldApi().getSkinExchangePage(model), viewModel.punchStateLiveData);
+                ViewUtils.request(viewModel.exchangeRecordLiveData, viewModel.getOldApi().getSkinExchangePage(model), viewModel.exchangeStateLiveData);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             model.type = activity.typeCodes[activity.selectedType];
                             model.userId = UserModel.getInstance().id;
                             BasementViewModel viewModel = activity.feedbackViewModel;
-                            ViewUtils.request(viewModel.tipsLiveData, viewModel.getOldApi().addFeedback(model), viewModel.tipsStateLiveData);
+                            ViewUtils.request(viewModel.feedbackLiveData, viewModel.getOldApi().addFeedback(model), viewModel.feedbackStateLiveData);
                             // Returning here skips the error toast on the success path.
                             return;
                         }

@@ -20,10 +20,10 @@ public final class FeedbackRecordScrollListener extends RecyclerView.OnScrollLis
         int total = recyclerView.getAdapter().getItemCount();
         int maxPosition = manager.findLastVisibleItemPosition();
         int visibleCount = recyclerView.getChildCount();
-        // Acts only when scrolling has stopped (state 0). Loads more when the last item is visible
+        // Acts only when scrolling has stopped. Loads more when the last item is visible
         // and no refresh is running. For an empty list, total - 1 is -1, which equals the
         // no-position result; visibleCount > 0 stops that case from loading.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (maxPosition == total - 1 && visibleCount > 0 && !activity.refreshing) {
 
                 activity.loadRecords();

@@ -28,26 +28,25 @@ public final class ImageSelectCallback implements OnResultCallbackListener, Comp
     }
 
     @Override
-    public final void onResult(ArrayList arrayList) {
+    public final void onResult(ArrayList result) {
         // An empty result does nothing. Only the first item is used, and its compressed path is
         // what gets uploaded.
-        if (arrayList.size() > 0) {
-            String compressPath = ((LocalMedia) arrayList.get(0)).getCompressPath();
-            PersionalInfoActivity activity2 = this.activity;
-            activity2.avatarUrl = compressPath;
+        if (result.size() > 0) {
+            String compressPath = ((LocalMedia) result.get(0)).getCompressPath();
+            activity.avatarUrl = compressPath;
             // The dialog shown here is dismissed by UploadResultObserver when the upload or the
             // update finishes.
-            activity2.helper.show();
-            activity2.userViewModel.upload(activity2.avatarUrl);
+            activity.loadingDialog.show();
+            activity.userViewModel.upload(activity.avatarUrl);
         }
     }
 
     @Override
-    public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
+    public final void onStartCompress(Context context, ArrayList source, OnKeyValueResultCallbackListener call) {
         Luban.Builder compressBuilder = Luban.with(context);
-        compressBuilder.load(arrayList);
+        compressBuilder.load(source);
         compressBuilder.ignoreBy(100);
-        compressBuilder.setCompressListener(new CacheHelper(this, onKeyValueResultCallbackListener, 26));
+        compressBuilder.setCompressListener(new CacheHelper(this, call, 26));
         compressBuilder.launch();
     }
 }

@@ -49,16 +49,11 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.handler.postDelayed(new OrderDetailChangeEnableRunnable(activity, 8), 1000L);
                     // Submits the exchange. An initialType of 2 sends a SaveTwo model keyed by id;
                     // any other value sends a SaveDTO model keyed by skinId.
-                    int platformIndex = activity.initialType;
-                    String[] platformTypes = activity.platformNames;
-                    int channelIndex = activity.maxPayType;
-                    String[] channelNames = activity.payMethodNames;
-                    String[] methodCodes = activity.payCodes;
                     // This is the default message, and it is reused when the game key is empty.
                     String errorMsg = "请输入游戏ID/名称";
                     SkinExchangeSaveTwoDTOModel twoModel = null;
                     SkinExchangeSaveDTOModel model = null;
-                    if (platformIndex == 2) {
+                    if (activity.initialType == 2) {
                         // A selectedPayIndex of 0 means the rules are not agreed, and nothing is
                         // sent.
                         if (activity.selectedPayIndex == 0) {
@@ -84,9 +79,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                                     // Every index must fit its array: selectedPayType into
                                     // payCodes, maxPayType into payMethodNames and defaultPayType
                                     // into platformNames.
-                                    twoDTOModel.contactType = methodCodes[activity.selectedPayType];
-                                    twoDTOModel.platform = channelNames[channelIndex];
-                                    twoDTOModel.systems = platformTypes[activity.defaultPayType];
+                                    twoDTOModel.contactType = activity.payCodes[activity.selectedPayType];
+                                    twoDTOModel.platform = activity.payMethodNames[activity.maxPayType];
+                                    twoDTOModel.systems = activity.platformNames[activity.defaultPayType];
                                     twoDTOModel.id = activity.skinDetail.id;
                                     twoDTOModel.userId = UserModel.getInstance().id;
                                     twoModel = twoDTOModel;
@@ -101,7 +96,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         // A request goes out only when every check above passed.
                         if (twoModel != null) {
                             PunchViewModel viewModel = activity.viewModel;
-                            ViewUtils.request(viewModel.punchLiveData, viewModel.getOldApi().saveExchangeTwo(twoModel), viewModel.punchStateLiveData);
+                            ViewUtils.request(viewModel.exchangeSaveLiveData, viewModel.getOldApi().saveExchangeTwo(twoModel), viewModel.exchangeStateLiveData);
                         }
                     } else {
                         // Same checks as above, but the model carries skinId instead of id.
@@ -122,9 +117,9 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                                 if (activity.binding.nameInput.getText() != null
                                         && activity.binding.nameInput.getText().toString().length() > 0) {
                                     saveModel.gameKey = activity.binding.nameInput.getText().toString();
-                                    saveModel.contactType = methodCodes[activity.selectedPayType];
-                                    saveModel.platform = channelNames[channelIndex];
-                                    saveModel.systems = platformTypes[activity.defaultPayType];
+                                    saveModel.contactType = activity.payCodes[activity.selectedPayType];
+                                    saveModel.platform = activity.payMethodNames[activity.maxPayType];
+                                    saveModel.systems = activity.platformNames[activity.defaultPayType];
                                     saveModel.skinId = activity.skinDetail.id;
                                     saveModel.userId = UserModel.getInstance().id;
                                     model = saveModel;
@@ -138,7 +133,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         }
                         if (model != null) {
                             PunchViewModel viewModel = activity.viewModel;
-                            ViewUtils.request(viewModel.punchLiveData, viewModel.getOldApi().saveExchange(model), viewModel.punchStateLiveData);
+                            ViewUtils.request(viewModel.exchangeSaveLiveData, viewModel.getOldApi().saveExchange(model), viewModel.exchangeStateLiveData);
                         }
                     }
                 }

@@ -49,17 +49,17 @@ public final class OrderDetailObserver implements Observer {
                 activity.binding.labelUserName.setText(user.name);
                 activity.binding.labelOrder.setText(order.code);
                 payLabel = activity.binding.platformMain.rightLabel;
-                String channel = order.platform;
+                String platform = order.platform;
                 String text = "";
                 // A null or empty platform shows blank text. Any value other than QQ or WECHAT
                 // shows the fallback label.
-                if (channel != null && !channel.isEmpty()) {
-                    if (channel.equals("QQ")) {
+                if (platform != null && !platform.isEmpty()) {
+                    if (platform.equals("QQ")) {
 
                         text = "QQ";
                     } else {
 
-                        text = channel.equals("WECHAT") ? "微信" : "其他";
+                        text = platform.equals("WECHAT") ? "微信" : "其他";
                     }
                 }
                 payLabel.setText(text);
@@ -100,10 +100,10 @@ public final class OrderDetailObserver implements Observer {
 
             desc = (List<String>) o;
             if (desc == null) return;
-            // An empty list leaves the switcher untouched. statusStep is reset before the switcher
+            // An empty list leaves the switcher untouched. currentIndex is reset before the switcher
             // starts.
             if (desc.size() > 0) {
-                activity.statusStep = 0;
+                activity.currentIndex = 0;
                 activity.binding.lampView.marqueeView.setFactory(new CacheHelper(activity, desc, 25));
                 activity.binding.lampView.marqueeView.startScroll();
             }

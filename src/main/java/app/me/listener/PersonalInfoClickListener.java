@@ -25,31 +25,29 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        PersionalInfoActivity activity2 = this.activity;
         switch (mode) {
             case 0: {
                 // activity.visible is a click guard. It is cleared here and restored by
                 // ClickEnableRunnable 1000 ms later, so further taps within that second are
                 // ignored.
-                if (activity2.visible) {
-                    activity2.visible = false;
-                    activity2.handler.postDelayed(new ClickEnableRunnable(activity2, 1), 1000L);
+                if (activity.visible) {
+                    activity.visible = false;
+                    activity.handler.postDelayed(new ClickEnableRunnable(activity, 1), 1000L);
                     // One callback type serves as both the compress engine and the result
                     // listener. At most one image is picked, with the camera and GIFs turned off.
-                    PictureSelector.create(activity2).openGallery(SelectMimeType.ofImage())
+                    PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
                             .isDisplayCamera(false).isGif(false).setMaxSelectNum(1).setImageEngine(ViewUtils.imageEngine)
-                            .isFilterSizeDuration(true).isEmptyResultReturn(true).setSelectionMode(1).isDirectReturnSingle(true).setCompressEngine(new ImageSelectCallback(activity2))
-                            .forResult(new ImageSelectCallback(activity2));
+                            .isFilterSizeDuration(true).isEmptyResultReturn(true).setSelectionMode(1).isDirectReturnSingle(true).setCompressEngine(new ImageSelectCallback(activity))
+                            .forResult(new ImageSelectCallback(activity));
                     break;
                 }
                 break;
             }
             default: {
-                if (activity2.visible) {
-                    activity2.visible = false;
-                    activity2.handler.postDelayed(new ClickEnableRunnable(activity2, 0), 1000L);
-                    activity2.startActivity(new Intent(activity2, ChangeNameActivity.class));
+                if (activity.visible) {
+                    activity.visible = false;
+                    activity.handler.postDelayed(new ClickEnableRunnable(activity, 0), 1000L);
+                    activity.startActivity(new Intent(activity, ChangeNameActivity.class));
                     break;
                 }
                 break;

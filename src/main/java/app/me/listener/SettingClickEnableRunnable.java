@@ -17,19 +17,17 @@ public final class SettingClickEnableRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        SettingActivity activity2 = this.activity;
         switch (mode) {
             case 0: {
-                activity2.enabled = true;
+                activity.enabled = true;
                 break;
             }
             case 1: {
-                activity2.enabled = true;
+                activity.enabled = true;
                 break;
             }
             default: {
-                activity2.enabled = true;
+                activity.enabled = true;
                 break;
             }
         }

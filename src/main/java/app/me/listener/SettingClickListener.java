@@ -22,44 +22,42 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        SettingActivity activity2 = this.activity;
         switch (mode) {
             case 0: {
                 // enabled is one guard shared by all three modes. After any tap, every one of
                 // these buttons is ignored until SettingClickEnableRunnable sets it back 1000 ms
                 // later. The mode passed to the runnable does not change what the runnable does.
-                if (activity2.enabled) {
-                    activity2.enabled = false;
-                    activity2.handler.postDelayed(new SettingClickEnableRunnable(activity2, 2), 1000L);
-                    Intent intent = new Intent(activity2, PrivacyActivity.class);
+                if (activity.enabled) {
+                    activity.enabled = false;
+                    activity.handler.postDelayed(new SettingClickEnableRunnable(activity, 2), 1000L);
+                    Intent intent = new Intent(activity, PrivacyActivity.class);
                     intent.putExtra("url", "https://docs.example/privacy/user_agreement.html");
                     intent.putExtra("titleInt", R.string.user_profile);
-                    activity2.startActivity(intent);
+                    activity.startActivity(intent);
                     break;
                 }
                 break;
             }
             case 1: {
-                if (activity2.enabled) {
-                    activity2.enabled = false;
-                    activity2.handler.postDelayed(new SettingClickEnableRunnable(activity2, 0), 1000L);
-                    Intent intent2 = new Intent(activity2, PrivacyActivity.class);
-                    intent2.putExtra("url", "https://docs.example/privacy/privacy_v8pf.html");
-                    intent2.putExtra("titleInt", R.string.user_privacy);
-                    activity2.startActivity(intent2);
+                if (activity.enabled) {
+                    activity.enabled = false;
+                    activity.handler.postDelayed(new SettingClickEnableRunnable(activity, 0), 1000L);
+                    Intent intent = new Intent(activity, PrivacyActivity.class);
+                    intent.putExtra("url", "https://docs.example/privacy/privacy_v8pf.html");
+                    intent.putExtra("titleInt", R.string.user_privacy);
+                    activity.startActivity(intent);
                     break;
                 }
                 break;
             }
             default: {
-                if (activity2.enabled) {
-                    activity2.enabled = false;
-                    activity2.handler.postDelayed(new SettingClickEnableRunnable(activity2, 1), 1000L);
-                    Intent intent3 = new Intent(activity2, PrivacyActivity.class);
-                    intent3.putExtra("url", "https://docs.example/privacy/exchage_rule.html");
-                    intent3.putExtra("titleInt", R.string.user_statement);
-                    activity2.startActivity(intent3);
+                if (activity.enabled) {
+                    activity.enabled = false;
+                    activity.handler.postDelayed(new SettingClickEnableRunnable(activity, 1), 1000L);
+                    Intent intent = new Intent(activity, PrivacyActivity.class);
+                    intent.putExtra("url", "https://docs.example/privacy/exchage_rule.html");
+                    intent.putExtra("titleInt", R.string.user_statement);
+                    activity.startActivity(intent);
                     break;
                 }
                 break;

@@ -24,39 +24,37 @@ public final class UploadResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int mode = this.mode;
-        PersionalInfoActivity activity2 = this.activity;
+    public final void onChanged(Object value) {
         switch (mode) {
             case 0: {
-                String str = (String) obj;
+                String uploaded = (String) value;
                 // A null upload result ends the flow: the progress dialog is dismissed and no
                 // update request is sent.
-                if (str == null) {
-                    activity2.helper.dismiss();
+                if (uploaded == null) {
+                    activity.loadingDialog.dismiss();
                     break;
                 } else {
                     // The uploaded value is stored in nickname and sent as the avatar. The
                     // response branch reads it back from nickname.
-                    activity2.nickname = str;
+                    activity.nickname = uploaded;
                     UserUpdateDtoModel userUpdateDtoModel = new UserUpdateDtoModel();
-                    userUpdateDtoModel.avatar = activity2.nickname;
+                    userUpdateDtoModel.avatar = activity.nickname;
                     userUpdateDtoModel.id = UserModel.getInstance().id;
-                    SignViewModel signViewModel = activity2.settingsViewModel;
-                    ViewUtils.request(signViewModel.taskLiveData, signViewModel.getOldApi().updateUser(userUpdateDtoModel), signViewModel.rewardStateLiveData);
+                    SignViewModel signViewModel = activity.settingsViewModel;
+                    ViewUtils.request(signViewModel.updateUserLiveData, signViewModel.getOldApi().updateUser(userUpdateDtoModel), signViewModel.updateUserStateLiveData);
                     break;
                 }
             }
             default: {
-                APIResponse aPIResponse = (APIResponse) obj;
-                activity2.helper.dismiss();
+                APIResponse response = (APIResponse) value;
+                activity.loadingDialog.dismiss();
                 // Only code 200 counts as success, and only then are the cached user and the
                 // avatar image updated. The dialog is dismissed either way.
-                if (aPIResponse != null && aPIResponse.getCode() == 200) {
+                if (response != null && response.getCode() == 200) {
                     ViewUtils.showToast("图片更新成功");
-                    String str2 = activity2.nickname;
-                    UserModel.getInstance().avatar = str2;
-                    ViewUtils.loadAvatar(activity2.binding.rightImage.rightImage, str2);
+                    String avatar = activity.nickname;
+                    UserModel.getInstance().avatar = avatar;
+                    ViewUtils.loadAvatar(activity.binding.rightImage.rightImage, avatar);
                     break;
                 }
                 break;

@@ -16,10 +16,10 @@ import java.util.List;
 public final class PostingOrdersObserver implements Observer {
 
     private final EditePostingOrdersActivity activity;
-    private final int dc;
+    private final int kind;
 
-    public PostingOrdersObserver(EditePostingOrdersActivity activity, int i) {
-        this.dc = i;
+    public PostingOrdersObserver(EditePostingOrdersActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class PostingOrdersObserver implements Observer {
      * is set even when the page is null.
      */
     public final void onChanged(Object obj) {
-        switch (this.dc) {
+        switch (this.kind) {
             case 0:
                 PageListModel pageListModel = (PageListModel) obj;
                 this.activity.firstLoad = true;
@@ -43,10 +43,10 @@ public final class PostingOrdersObserver implements Observer {
                             this.activity.adapter.clear();
                         }
                         // only successful exchanges can be posted
-                        for (int size2 = size - 1; size2 >= 0; size2--) {
+                        for (int i = size - 1; i >= 0; i--) {
                             // A record with a null status throws NullPointerException here.
-                            if (!((ExchangeRecordModel) list.get(size2)).status.equals("SUCCESS")) {
-                                list.remove(size2);
+                            if (!((ExchangeRecordModel) list.get(i)).status.equals("SUCCESS")) {
+                                list.remove(i);
                             }
                         }
                         // The filtered list may be empty and is still added. The model's list must
@@ -61,13 +61,10 @@ public final class PostingOrdersObserver implements Observer {
                 }
                 return;
             default:
-                APIResponse aPIResponse = (APIResponse) obj;
-                EditePostingOrdersActivity editePostingOrdersActivity = this.activity;
-                int i = EditePostingOrdersActivity.DEFAULT_VALUE;
-                editePostingOrdersActivity.getClass();
+                APIResponse response = (APIResponse) obj;
                 // Only code 200 shows the success toast and closes the screen. A null or other
                 // response leaves the screen open with no message.
-                if (aPIResponse != null && aPIResponse.getCode() == 200) {
+                if (response != null && response.getCode() == 200) {
                     ViewUtils.showToast("晒单成功");
                     this.activity.finish();
                     return;

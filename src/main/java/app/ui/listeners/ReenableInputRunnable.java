@@ -5,11 +5,11 @@ import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 // used PostingClickListener
 public final class ReenableInputRunnable implements Runnable {
     private final EditePostingOrdersActivity activity;
-    private final int dc;
+    private final int kind;
 
-    public ReenableInputRunnable(EditePostingOrdersActivity editePostingOrdersActivity, int i) {
-        this.dc = i;
-        this.activity = editePostingOrdersActivity;
+    public ReenableInputRunnable(EditePostingOrdersActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ReenableInputRunnable implements Runnable {
      * the next tap is accepted.
      */
     public final void run() {
-        switch (this.dc) {
+        switch (this.kind) {
             case 0:
                 this.activity.pending = true;
                 return;

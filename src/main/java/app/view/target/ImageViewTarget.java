@@ -71,11 +71,10 @@ public abstract class ImageViewTarget extends ViewTarget {
     /**
      * Reports the size at once when it is known. Otherwise it queues the callback once and
      * installs a single pre-draw listener shared by all queued callbacks. The immediate path casts
-     * to ImageRequest, so other callback types fail there.
+     * to SingleRequest, so other callback types fail there.
      */
     @Override
     public final void addCallback(SizeReadyCallback callback) {
- SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         int currentWidth = sizeDeterminer.getWidth();
         int currentHeight = sizeDeterminer.getHeight();
         // Both dimensions must be positive or Integer.MIN_VALUE to be reported right away
@@ -100,7 +99,6 @@ public abstract class ImageViewTarget extends ViewTarget {
 
 @Override
     public final void onLoadCleared(Drawable placeholder) {
-        SizeDeterminer sizeDeterminer = this.sizeDeterminer;
         ViewTreeObserver observer = sizeDeterminer.view.getViewTreeObserver();
         // ViewTreeObserver throws IllegalStateException on a dead observer, so removal is
         // attempted only while it is alive.

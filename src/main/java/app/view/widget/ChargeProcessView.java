@@ -27,10 +27,10 @@ public final class ChargeProcessView extends BaseRelativeLayout {
         LayoutInflater.from(context)
                 .inflate(R.layout.demo_chong_dian_process_view, this, true);
 
-        labelText = (TextView) findViewById(R.id.label_text);
-        labelLastText = (TextView) findViewById(R.id.label_last_text);
+        labelText = findViewById(R.id.label_text);
+        labelLastText = findViewById(R.id.label_last_text);
         mainProcessView = findViewById(R.id.main_process);
-        mainProcessText = (TextView) findViewById(R.id.main_process_text);
+        mainProcessText = findViewById(R.id.main_process_text);
         // Starting at 0 sets the weights and label visibility before the first layout.
         setProgress(0);
     }
@@ -50,8 +50,7 @@ public final class ChargeProcessView extends BaseRelativeLayout {
         // ArithmeticException.
         int percent = (100 * progress / maxProgress);
         labelText.setText(percent + "%");
-        String text = percent + "%";
-        mainProcessText.setText(text);
+        mainProcessText.setText(percent + "%");
 
         // Only one of the three labels is visible in each branch.
         if (progress == maxProgress) {

@@ -47,11 +47,11 @@ public final class DotIndicatorView extends BaseRelativeLayout {
 
         for (int i = 0; i < this.dotCount; i++) {
             // Width 0 with weight 1 gives each dot an equal share of the row's width.
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
+            LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
             View dotView = new View(this.context);
             Drawable drawable = ViewUtils.getDrawable(R.drawable.shape_white_bg_radius16);
             dotView.setBackground(drawable);
-            layoutView.addView(dotView, params1);
+            layoutView.addView(dotView, dotParams);
             dotView.setAlpha(0.3f);
             dots.add(dotView);
         }

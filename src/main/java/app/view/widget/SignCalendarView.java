@@ -90,15 +90,14 @@ public int selectedCount = 0;
                 LinearLayout rowLayout = new LinearLayout(context);
                 int maxCount = this.items.size();  
                 for(int i = 0; i< maxCount; i++){
-                final int row = i/this.columns;
                 final int column = i%this.columns;
                 // A new row starts at every fourth cell, at indexes 0, 4, 8 and so on.
                 if (column == 0) { 
 // Each row is 100dp high.
-LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(100.0f), 1f);
+LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(100.0f), 1f);
                 rowLayout = new LinearLayout(context);
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
-                columnLayout.addView(rowLayout, params1); 
+                columnLayout.addView(rowLayout, rowParams); 
                     }
                 // the last cell fills the rest of its row
                 int weight = 1;
@@ -107,7 +106,7 @@ LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.L
                // spans the three remaining slots.
                weight =  columns - column;
             }
-                    DebugLog.LogTag();
+                    DebugLog.logTag();
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT,weight );
                 // These margins are in raw pixels, not dp.
                 lp.setMargins(10, 10, 10, 10);
@@ -140,20 +139,19 @@ RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(Relat
                 int maxCount = this.data.size();  
                 for(int i = 0; i< maxCount; i++){
                     final UserSignGift model = (UserSignGift)this.data.get(i);
-                final int row = i/this.columns;
                 final int column = i%this.columns;
                 if (column == 0) { 
-LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(92.0f), 1f);
+LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(92.0f), 1f);
                 rowLayout = new LinearLayout(context);
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
-                columnLayout.addView(rowLayout, params1); 
+                columnLayout.addView(rowLayout, rowParams); 
                     }
                 // the last cell fills the rest of its row
                 int weight = 1;
                 if (i == maxCount - 1) {
                weight =  columns - column;
             }
-                    DebugLog.LogTag();
+                    DebugLog.logTag();
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT,weight );
                 lp.setMargins(4, 4, 4, 4);
                 SkinBannerBaseBinding cell =  SkinBannerBaseBinding.inflate(LayoutInflater.from(context),
@@ -166,8 +164,7 @@ LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.L
                 cell.pifuLayout.setVisibility(VISIBLE); 
             }
                 cell.dayNumLabel.setText((i+1)+"");
-                final String msg = model.title; 
-                cell.tipsLabel.setText(msg);
+                cell.tipsLabel.setText(model.title);
                 final String imageUrl = model.image;
                 // Both images load only for a non-null, non-empty URL. Otherwise the cell keeps
                 // its inflated images.
@@ -204,7 +201,6 @@ LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.L
                 int maxCount = binds.size(); 
         final RoundItemBaseBinding bind = (RoundItemBaseBinding)binds.get(maxCount -1);
         ViewUtils.loadImage(bind.roundImage, rewardImage);    
-        final String msg = "看12次广告完成打卡可拥有" + giftTitle + "兑换资格";
-        bind.subtitleText.setText(msg);
+        bind.subtitleText.setText("看12次广告完成打卡可拥有" + giftTitle + "兑换资格");
     }
 }

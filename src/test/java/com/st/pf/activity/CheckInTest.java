@@ -141,7 +141,7 @@ public class CheckInTest extends BackendTest {
         CheckInStepTwoActivity two = Screens.open(CheckInStepTwoActivity.class, next, a -> a.binding.marqueeBinding.marqueeView);
         await(() -> two.cellModel != null);
         assertEquals(4, two.cellModel.clockGiftId);
-        assertEquals(2, two.gridAdapter.selectedCount); // the days checked in so far are marked
+        assertEquals(2, two.calendarView.selectedCount); // the days checked in so far are marked
         assertNull(shadowOf(two).getNextStartedActivity());
     }
 }

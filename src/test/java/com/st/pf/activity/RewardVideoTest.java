@@ -45,7 +45,7 @@ public class RewardVideoTest extends BackendTest {
         DialogParams params = new DialogParams();
         params.iconType = iconType;
         params.mode = mode;
-        params.layout = layout;
+        params.requiredScore = layout;
         controller.handleAction(activity, params);
         return controller;
     }
@@ -61,7 +61,7 @@ public class RewardVideoTest extends BackendTest {
         DialogParams params = new DialogParams();
         params.iconType = 1;
         params.mode = 1;
-        params.layout = 2400;
+        params.requiredScore = 2400;
         enough.handleAction(activity, params);
         MakeSureDialog confirm = Screens.dialog(activity, "makeSure");
         assertEquals("确定要兑换吗", confirm.binding.titleLabel.getText().toString());

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
 import app.dialog2.LoadingDialog;
-import app.reward.RewardVideoListener2;
+import app.reward.RewardVideoInteractionListener;
 import backend.BackendState;
 import com.hxb.v8.R;
 import com.st.pf.BackendTest;
@@ -68,7 +68,7 @@ public class TurntableTest extends BackendTest {
         user.drawTimes = 0;
         UserModel.getInstance().drawTimes = 0;
         activity.refreshDrawTimes();
-        activity.binding.luckBgThree.performClick();
+        activity.binding.startButton.performClick();
         assertEquals("抽奖次数不足，请增加次数", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.spinning);
 
@@ -76,25 +76,25 @@ public class TurntableTest extends BackendTest {
         UserModel.getInstance().drawTimes = 1;
         activity.refreshDrawTimes();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.binding.luckBgThree.performClick();
+        activity.binding.startButton.performClick();
         await(() -> !activity.spinning);
         assertTrue(activity.spinAnimation.hasEnded());
 
         user.drawTimes = 1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.binding.luckBgThree.performClick();
+        activity.binding.startButton.performClick();
         await(() -> user.drawTimes == 0);
     }
 
     @Test
     public void moreDrawsByVideo() {
-        activity.binding.luckBgTwo.performClick();
+        activity.binding.luckyLeftButton.performClick();
         Screens.watchVideo();
         await(() -> user.drawTimes == 4);
         await(() -> "剩余4次".equals(activity.binding.labelRemain.getText().toString()));
         assertEquals("抽奖次数*1", Screens.reward(activity));
         // the wheel reuses its controller: a next video closed before its reward is not reported
-        new RewardVideoListener2(activity.adHelper).onAdClose();
+        new RewardVideoInteractionListener(activity.adHelper).onAdClose();
         assertFalse(activity.adHelper.loadingDialog.isShowing());
         // its loading spinner turns again each time it shows
         LoadingDialog loading = activity.adHelper.loadingDialog;

@@ -61,7 +61,7 @@ public class FortressTest extends FortressBase {
         assertEquals("我", text(b.stateView.nameLabel.getText()));
         assertEquals("楼层20", text(b.stateView.floorLabel.getText()));
         assertEquals("本轮剩余10次数", text(b.titleLabel.getText()));
-        assertTrue(b.rootLayout.isEnabled());
+        assertTrue(b.bottomButton.isEnabled());
         assertTrue(text(b.hintLabel.getText()).startsWith("最终排名前十可成功兑换礼品 19:59:"));
     }
 
@@ -108,7 +108,7 @@ public class FortressTest extends FortressBase {
         assertEquals("2", text(b.stateView.numberLabel.getText()));
         assertEquals("楼层4", text(b.stateView.floorLabel.getText()));
         assertEquals("本轮剩余10次数", text(b.titleLabel.getText()));
-        assertTrue(b.rootLayout.isEnabled());
+        assertTrue(b.bottomButton.isEnabled());
         assertEquals(0, b.recyclerList.getAdapter().getItemCount());
     }
 
@@ -116,7 +116,7 @@ public class FortressTest extends FortressBase {
     public void buildsAFloorByWatchingAVideo() throws Exception {
         BackendState.Join me = join(1, 20);
         ExchangeListBinding b = openFortress(1).fragment.binding;
-        b.rootLayout.performClick();
+        b.bottomButton.performClick();
         awaitTimed(() -> me.canBuild == 9);
         assertTrue(me.floor > 20);
         await(() -> text(b.titleLabel.getText()).equals("本轮剩余9次数"));
@@ -159,7 +159,7 @@ public class FortressTest extends FortressBase {
         assertEquals("恭喜进入前十名", text(result.binding.titleBar.labelView.getText()));
         assertEquals("恭喜获得如下：\n抽奖*9\n", text(result.binding.contentText.getText()));
         assertEquals("FORTSUC", me.status);
-        assertTrue(!activity.fragment.binding.rootLayout.isEnabled());
+        assertTrue(!activity.fragment.binding.bottomButton.isEnabled());
         result.binding.confirmButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BasementStepTwoActivity.class.getName(), next.getComponent().getClassName());

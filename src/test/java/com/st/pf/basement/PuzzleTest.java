@@ -59,7 +59,7 @@ public class PuzzleTest extends FortressBase {
         // a reward elsewhere refreshes the screen: one grid, with the new piece
         frags[9] = 1;
         EventBus.getDefault().post(new EventGotoCreateTab());
-        await(() -> activity.fragment.fragments.size() == 9 && b.rootLayout.getChildCount() == 1
+        await(() -> activity.fragment.pieceItems.size() == 9 && b.rootLayout.getChildCount() == 1
                 && "1张".equals(count(b, 9)));
         assertEquals("2张", count(b, 1));
     }

@@ -44,11 +44,11 @@ public class InfraTest extends BackendTest {
         Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
         Map<String, Object> injected = new HashMap<>();
-        for (Object name : ((Map<?, ?>) factories.get(app.getSource())).keySet()) {
+        for (Object name : ((Map<?, ?>) factories.get(app.androidInjector())).keySet()) {
             Object target = Class.forName((String) name).getDeclaredConstructor().newInstance();
-            app.getSource().inject(target);
-            // getSource() is the injected androidInjector (activities) or injector (fragments)
-            assertNotNull((String) name, ((DataSourceProvider) target).getSource());
+            app.androidInjector().inject(target);
+            // androidInjector() is the injected androidInjector (activities) or injector (fragments)
+            assertNotNull((String) name, ((DataSourceProvider) target).androidInjector());
             injected.put((String) name, target);
         }
         assertEquals(42, injected.size());

@@ -148,8 +148,8 @@ public class HomeTabTest extends HomeBase {
         FragmentManager manager = home.getParentFragmentManager();
         manager.beginTransaction().detach(home).commitNow();
         manager.beginTransaction().attach(home).commitNow();
-        LiveData<?>[] streams = {home.dataViewModel.homeData, home.homeViewModel.signStateLiveData,
-                home.homeViewModel.signLiveData, home.homeViewModel.fortressLiveData, home.userViewModel.nameLive};
+        LiveData<?>[] streams = {home.dataViewModel.homeData, home.homeViewModel.dailyDrawLiveData,
+                home.homeViewModel.userInfoLiveData, home.homeViewModel.countdownLiveData, home.userViewModel.luckyList};
         for (LiveData<?> stream : streams) {
             assertEquals(1, ((SafeIterableMap<?, ?>) ReflectionHelpers.getField(stream, "mObservers")).size());
         }

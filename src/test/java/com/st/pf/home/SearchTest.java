@@ -58,19 +58,19 @@ public class SearchTest extends HomeBase {
         search.binding.queryInput.setText("测试");
         assertEquals(View.VISIBLE, search.binding.inputClearIcon.getVisibility());
         search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> search.pendingTask != null && search.pendingTask.getItemCount() == 10);
+        await(() -> search.resultAdapter != null && search.resultAdapter.getItemCount() == 10);
         assertEquals(View.VISIBLE, search.binding.resultScroll.getVisibility());
         assertEquals(View.GONE, search.binding.scrollSearch.getVisibility());
         assertEquals("[\"貂蝉\",\"测试\"]", history().getString("listStr", null));
         assertEquals("测试", chip(search, 0).getText().toString());
 
         scrollToBottom(search.binding.resultScroll);
-        await(() -> search.pendingTask.getItemCount() == 12);
+        await(() -> search.resultAdapter.getItemCount() == 12);
         scrollToBottom(search.binding.resultScroll);
         await(() -> !search.searching);
         Set<String> titles = new HashSet<>();
-        for (int i = 0; i < search.pendingTask.getItemCount(); i++) {
-            titles.add(cellTitle(search.pendingTask, i));
+        for (int i = 0; i < search.resultAdapter.getItemCount(); i++) {
+            titles.add(cellTitle(search.resultAdapter, i));
         }
         assertEquals(12, titles.size());
     }
@@ -80,13 +80,13 @@ public class SearchTest extends HomeBase {
         SearchPifuActivity search = openSearch("search-2", "[\"星空\",\"无此皮肤\"]");
         assertEquals("无此皮肤", chip(search, 0).getText().toString());
         chip(search, 1).performClick();
-        await(() -> search.pendingTask != null && search.pendingTask.getItemCount() == 1);
-        assertEquals("星空降落伞", cellTitle(search.pendingTask, 0));
+        await(() -> search.resultAdapter != null && search.resultAdapter.getItemCount() == 1);
+        assertEquals("星空降落伞", cellTitle(search.resultAdapter, 0));
         assertEquals("星空", search.binding.queryInput.getText().toString());
         chip(search, 0).performClick();
         await(() -> search.binding.resultTipsText.getVisibility() == View.VISIBLE);
         assertEquals("没有找到相关皮肤", search.binding.resultTipsText.getText().toString());
-        assertEquals(0, search.pendingTask.getItemCount());
+        assertEquals(0, search.resultAdapter.getItemCount());
 
         search.binding.inputClearIcon.performClick();
         assertEquals("", search.binding.queryInput.getText().toString());
@@ -113,12 +113,12 @@ public class SearchTest extends HomeBase {
         SearchPifuActivity search = openSearch("search-3", "[]");
         search.binding.queryInput.setText("星空");
         search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> search.pendingTask != null && search.pendingTask.getItemCount() == 1);
+        await(() -> search.resultAdapter != null && search.resultAdapter.getItemCount() == 1);
         search.binding.inputClearIcon.performClick();
         Thread.sleep(1000); // a search within 1 s of the last one is dropped
         search.binding.queryInput.setText("星空");
         search.binding.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> search.pendingTask.getItemCount() == 1 && search.binding.resultScroll.getVisibility() == View.VISIBLE);
+        await(() -> search.resultAdapter.getItemCount() == 1 && search.binding.resultScroll.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -73,11 +73,11 @@ public class MainTabTest extends BackendTest {
 
         // the first tap started the 41 s timer; a tap after it has run out loads the full-screen ad
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
-        assertTrue(app.currentClickCount <= 0);
+        assertTrue(app.adCountdownSeconds <= 0);
         main.findViewById(R.id.navigation_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.fullScreenAd != null);
-        assertEquals(app.maxClickCount, app.currentClickCount);
+        assertEquals(app.adIntervalSeconds, app.adCountdownSeconds);
         new FullScreenAdLoader(app, main).onFullScreenVideoCached(null); // reported cached, but no ad to show
     }
 
@@ -91,11 +91,11 @@ public class MainTabTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         UpdateDialog update = (UpdateDialog) main.getSupportFragmentManager().findFragmentByTag("version-modal");
         assertTrue(update.getDialog().isShowing());
-        assertEquals(View.GONE, update.binding.titleView.getVisibility()); // forced: no "以后再说"
-        assertEquals("发现新版本", ((UpdateDialogBinding) update.binding).titleText2.getText().toString());
+        assertEquals(View.GONE, update.binding.laterButton.getVisibility()); // forced: no "以后再说"
+        assertEquals("发现新版本", ((UpdateDialogBinding) update.binding).titleLabel.getText().toString());
         assertEquals("最新版本：1.0.27", ((UpdateDialogBinding) update.binding).messageText.getText().toString());
 
-        update.binding.subtitleView.performClick(); // 立即更新
+        update.binding.updateButton.performClick(); // 立即更新
         shadowOf(Looper.getMainLooper()).idle();
         DownloadProgressDialog progress = (DownloadProgressDialog) main.getSupportFragmentManager().findFragmentByTag("download-progress");
         await(() -> progress.binding != null && progress.binding.progressBar.progress == 100);
@@ -136,8 +136,8 @@ public class MainTabTest extends BackendTest {
         await(() -> first.getSupportFragmentManager().findFragmentByTag("version-modal") != null);
         shadowOf(Looper.getMainLooper()).idle();
         UpdateDialog update = (UpdateDialog) first.getSupportFragmentManager().findFragmentByTag("version-modal");
-        assertEquals(View.VISIBLE, update.binding.titleView.getVisibility());
-        update.binding.titleView.performClick(); // 以后再说
+        assertEquals(View.VISIBLE, update.binding.laterButton.getVisibility());
+        update.binding.laterButton.performClick(); // 以后再说
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(update.isAdded());
         assertTrue(App.getPrefs().getBoolean("hasNewVersion", false));

@@ -70,8 +70,8 @@ public class FeedbackTest extends MeBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         app.binding.TypeContentBaseBinding first = ((app.me.adapter.FeedbackViewHolder)
                 activity.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("类型：问题", text(first.contentView.getText()));
-        assertEquals("反馈12", text(first.titleView.getText()));
+        assertEquals("类型：问题", text(first.typeLabel.getText()));
+        assertEquals("反馈12", text(first.contentLabel.getText()));
         activity.binding.recyclerView.smoothScrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(() -> activity.adapter.getItemCount() == 12);

@@ -60,8 +60,8 @@ public class MeTabTest extends MeBase {
         assertEquals("领取", text(f.binding.exchangeLuckPan.rightButton.labelView.getText()));
         assertEquals("看视频（2/5）", text(f.binding.exchangeVideo.topLabel.getText()));
         assertEquals("看视频", text(f.binding.exchangeVideo.rightButton.labelView.getText()));
-        await(() -> text(f.binding.mBanners.leftLabels.numView.getText()).equals("1"));
-        await(() -> text(f.binding.mBanners.rightLabels.numView.getText()).equals("3"));
+        await(() -> text(f.binding.meLabels.leftLabels.numView.getText()).equals("1"));
+        await(() -> text(f.binding.meLabels.rightLabels.numView.getText()).equals("3"));
     }
 
     @Test
@@ -116,11 +116,11 @@ public class MeTabTest extends MeBase {
     public void entriesOpenTheirScreens() {
         MineFragment f = openMeTab();
         await(() -> f.contacts != null && UserModel.getInstance().email != null);
-        tap(f.binding.mBanners.leftLabels);
+        tap(f.binding.meLabels.leftLabels);
         started(activity, MeExchangeRecordActivity.class);
         tap(f.binding.userImage);
         started(activity, PersionalInfoActivity.class);
-        tap(f.binding.labelDayService);
+        tap(f.binding.labelSetting);
         started(activity, SettingActivity.class);
         RecyclerView pages = (RecyclerView) f.binding.meBanner.getViewPager2().getChildAt(0);
         f.binding.meBanner.setCurrentItem(1, false);
@@ -136,8 +136,8 @@ public class MeTabTest extends MeBase {
         tap(f.binding.labelClientService);
         ScoreDialog dialog = (ScoreDialog) activity.getSupportFragmentManager().findFragmentByTag("showCode");
         assertEquals("官方微信：小皮客服", text(dialog.binding.titleLabel.getText()));
-        assertEquals("微信号：pf_kefu01", text(dialog.binding.buttonLabel.getText()));
-        tap(f.binding.mBanners.rightLabels);
+        assertEquals("微信号：pf_kefu01", text(dialog.binding.codeLabel.getText()));
+        tap(f.binding.meLabels.rightLabels);
         assertEquals(R.id.navigation_active, activity.binding.contentView.getSelectedItemId());
     }
 

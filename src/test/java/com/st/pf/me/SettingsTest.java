@@ -16,7 +16,7 @@ public class SettingsTest extends MeBase {
     @Test
     public void showsTheVersionAndOpensTheThreePages() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("v 1.0.26", text(activity.binding.titleText.getText()));
+        assertEquals("v 1.0.26", text(activity.binding.versionText.getText()));
         tap(activity.binding.userProfile);
         Intent page = started(activity, PrivacyActivity.class);
         assertEquals("https://docs.example/privacy/user_agreement.html", page.getStringExtra("url"));

@@ -34,7 +34,7 @@ public class ZeroLuckyTest extends BackendTest {
 
     /** Opens the screen with the skin marquee kept still (its endless scroll would keep idle() running). */
     private ZeroLuckyRewardActivity open() {
-        ZeroLuckyRewardActivity activity = open(ZeroLuckyRewardActivity.class, null, a -> a.binding.public2.marqueeView);
+        ZeroLuckyRewardActivity activity = open(ZeroLuckyRewardActivity.class, null, a -> a.binding.lampView.marqueeView);
         await(() -> activity.models != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;

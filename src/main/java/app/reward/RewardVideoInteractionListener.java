@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.kwad.components.ad.feed.b.o_2;
+import com.kwad.components.ad.feed.b.Helpers;
 import com.st.pf.common.vo.AdsResultDTOModel;
 import com.st.pf.common.vo.EcpmModel;
 import com.st.pf.common.vo.UserModel;
@@ -20,11 +20,11 @@ import viewmodel.AdsViewModel;
  * Listener bound to one shown rewarded video. On close it reports the result only when a reward
  * arrived, then always releases the ad.
  */
-public final class RewardVideoListener2
+public final class RewardVideoInteractionListener
     implements TTRewardVideoAd.RewardAdInteractionListener {
     public final RewardController rewardController;
 
-    public RewardVideoListener2(RewardController rewardController) {
+    public RewardVideoInteractionListener(RewardController rewardController) {
         this.rewardController = rewardController;
 
     }
@@ -72,7 +72,7 @@ public final class RewardVideoListener2
             model.adKey = UserModel.getInstance().rewardAdKey;
             model.ecpm = ecpm;
             model.type = "MOTI";
-            model.scene = o_2.l(sceneType);
+            model.scene = Helpers.sceneName(sceneType);
             model.busId = busId;
             if (rewardController.activityRef != null) {
                 ((FragmentActivity) rewardController.activityRef.get()).getSupportFragmentManager();
