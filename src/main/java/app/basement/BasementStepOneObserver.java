@@ -166,7 +166,7 @@ public final class BasementStepOneObserver implements Observer {
                     fragment.adapter.clear();
                     fragment.adapter.addData(fragment.rankList);
                     fragment.binding.titleLabel.setText("本轮剩余" + fragment.remainingDraws + "次数");
-                    // With no draws left, the root layout is dimmed and disabled so it can't be
+                    // With no draws left, the bottom button is dimmed and disabled so it can't be
                     // tapped.
                     if (fragment.remainingDraws <= 0) {
                         fragment.binding.bottomButton.setAlpha(0.5F);

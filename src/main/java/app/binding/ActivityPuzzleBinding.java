@@ -88,6 +88,7 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
         // 0 to 4, returns false.
         switch (localFieldId) {
             case 0 : {
+                MarqueeAnimalBinding marquee = (MarqueeAnimalBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -97,15 +98,19 @@ public final class ActivityPuzzleBinding extends ExchangeListBinding {
                 return false;
             }
             case 1 : {
+                UserItemBaseBinding listItem = (UserItemBaseBinding) object;
                 return onChangeIncludeLayout1(fieldId);
             }
             case 2 : {
+                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout2(fieldId);
             }
             case 3 : {
+                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout3(fieldId);
             }
             case 4 : {
+                BorderImageBaseBinding clipView = (BorderImageBaseBinding) object;
                 return onChangeIncludeLayout4(fieldId);
             }
         }

@@ -11,8 +11,8 @@ import com.hxb.v8.R;
 import com.st.pf.common.view.BasicImageButton;
 
 /**
- * Binding whose button and background layout go to the shared base. The title view is read but not
- * kept.
+ * Binding whose button and background layout go to the shared base. The title view is mapped but
+ * not kept.
  */
 public final class GetNowPuzzleBinding extends ActionButtonBaseBinding {
 

@@ -35,7 +35,7 @@ public final class CircleTurntableAnimationListener implements Animation.Animati
                 DialogParams params = new DialogParams();
                 params.mode = 4;
                 params.iconType = 5;
-                // The prize image string is carried in the title field of the dialog params.
+                // The prize image string is carried in the imageUrl field of the dialog params.
                 params.imageUrl = activity.drawTakeModel.image;
                 activity.adHelper.handleAction(activity, params);
                 break;

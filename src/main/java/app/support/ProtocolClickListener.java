@@ -49,6 +49,8 @@ public final class ProtocolClickListener implements View.OnClickListener {
                     SpannableStringBuilder retainText = new SpannableStringBuilder(
                             "亲爱的用户：\n \t\t\t\t若想继续使用APP，需要您浏览并同意以下内容：《用户协议》\n\n大大不妨再看看喔~");
                     ProtocolLinkSpan privacySpan = new ProtocolLinkSpan(fragment, 1);
+                    ProtocolLinkSpan shareSpan = new ProtocolLinkSpan(fragment, 2);
+                    ProtocolLinkSpan childrenSpan = new ProtocolLinkSpan(fragment, 3);
                     // Offsets 35 to 41 cover exactly the six characters of 《用户协议》 in retainText.
                     retainText.setSpan(privacySpan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     fragment.binding.labelCheckEd.setText(retainText);

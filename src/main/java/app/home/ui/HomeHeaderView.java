@@ -263,7 +263,7 @@ public final class HomeHeaderView extends BaseRelativeLayout {
         // owner, so they stop when it is destroyed.
         homeDataViewModel = new ViewModelProvider(fragment).get(HomeDataViewModel.class);
         // Observer position 0 builds tabs from the game list. Position 1 fills UserModel and the
-        // score box from sign data.
+        // score box from user info.
         homeDataViewModel.homeData.observe(fragment, new HomeTabDataObserver(this, 0));
         ViewUtils.request(homeDataViewModel.homeData, homeDataViewModel.getOldApi().getSkinGames(), homeDataViewModel.errorLiveData);
 
