@@ -6,8 +6,6 @@ import android.view.View;
  * Base holding six row views; subclasses pass them positionally in constructor order.
  */
 public abstract class RankItemBaseBinding extends androidx.databinding.ViewDataBinding {
-    public static final int defaultFlag=0;
-
     public final com.kproduce.roundcorners.RoundImageView mainImage;
     public final android.widget.TextView dateLabel;
     public final android.widget.TextView floorLabel;

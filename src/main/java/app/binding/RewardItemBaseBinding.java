@@ -12,7 +12,6 @@ import com.kproduce.roundcorners.RoundImageView;
  * mapped view fills each slot.
  */
 public abstract class RewardItemBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_TYPE = 0;
     public final RoundImageView imageFirst;
     public final RoundImageView imageSecond;
     public final TextView contentLabel;

@@ -13,8 +13,6 @@ import com.kproduce.roundcorners.RoundImageView;
  * fills each field.
  */
 public abstract class RoundImageTextBaseBinding extends ViewDataBinding {
-    public static final int bindingIndex = 0;
-
     public final ImageView imageView;
 
     public final TextView textView;

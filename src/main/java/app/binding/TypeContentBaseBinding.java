@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
  * Base with a content and a type text view. Subclasses choose which slot fills each one.
  */
 public abstract class TypeContentBaseBinding extends ViewDataBinding {
-    public static final int bindingIndex = 0;
-
     public final TextView contentLabel;
 
     public final TextView typeLabel;

@@ -46,5 +46,4 @@ public abstract class UserItemBaseBinding extends ViewDataBinding {
         this.baseingView = baseingView;
         this.punchView = punchView;
     }
-    public static final int layoutIndex = 0;
 }

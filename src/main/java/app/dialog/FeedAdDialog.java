@@ -46,7 +46,6 @@ import com.st.pf.common.vo.UserModel;
  * loadingDialog must be set before show() or onCreateView run.
  */
 public class FeedAdDialog extends BaseDialogFragment {
-    public static final int DEFAULT_TYPE = 0;
     public RewardPopupBaseBinding binding;
     public AdsViewModel viewModel;
 

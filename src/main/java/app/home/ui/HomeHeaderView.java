@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class HomeHeaderView extends BaseRelativeLayout {
 
-    public static final int INITIAL_TAB = 0;
     /**
      * Starts true so the pager's first page-selected callback leaves tabSelectPending untouched.
      */

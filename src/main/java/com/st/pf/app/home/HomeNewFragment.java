@@ -62,7 +62,6 @@ public class HomeNewFragment extends BaseHomePresenter {
     public final Handler handler = new Handler();
 
     public boolean running = true;
-    public static final int defaultValue = 0;
 
     public SimpleViewModel userViewModel;
 

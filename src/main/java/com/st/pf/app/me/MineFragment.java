@@ -40,7 +40,6 @@ import app.viewmodel2.PunchViewModel;
 import app.viewmodel2.SignViewModel;
 
 public class MineFragment extends BaseEventFragment {
-    public static final int defaultBannerCount = 0;
     public SignViewModel mineViewModel;
     public DetailViewModel userViewModel;
     public PunchViewModel orderViewModel;

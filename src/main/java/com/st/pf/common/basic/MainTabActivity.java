@@ -57,7 +57,6 @@ import java.util.List;
  * app version, sets up navigation, and registers for re-login events.
  */
 public class MainTabActivity extends BaseActivity {
-    public static final int DEFAULT_TAB = 0;
     public BottomNavBaseBinding binding;
     public MainViewModel viewModel;
     public SignViewModel homeViewModel;

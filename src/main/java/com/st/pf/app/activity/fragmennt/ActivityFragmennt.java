@@ -34,7 +34,6 @@ public class ActivityFragmennt extends BaseEventFragment {
 
     public final Handler handler = new Handler();
     public boolean running = true;
-    public static final int defaultValue = 0;
 
 
 

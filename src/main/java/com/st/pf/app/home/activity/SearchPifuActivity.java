@@ -41,7 +41,6 @@ import java.util.List;
 
 public class SearchPifuActivity extends BaseActivity {
 
-    public final static int defaultIndex = 0;
     public SearchActivityBinding binding;
     public SearchViewModel viewModel;
 

@@ -30,7 +30,6 @@ import viewmodel.UserViewModel;
 import app.viewmodel2.SignViewModel;
 
 public class ChangeAvatarActivity extends BaseActivity {
-    public static final int defaultValue = 0;
     public NavigateBaseBinding2 binding;
     public UserViewModel uploadViewModel;
     public SignViewModel mineViewModel;

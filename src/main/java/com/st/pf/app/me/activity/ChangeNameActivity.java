@@ -26,7 +26,6 @@ import app.ui.listeners.ResultObserver;
 import app.viewmodel2.SignViewModel;
 
 public class ChangeNameActivity extends BaseActivity {
-    public static final int defaultValue = 0;
     public EditNameBaseBinding binding;
     public SignViewModel mineViewModel;
     public LoadingDialog loadingDialog;

@@ -24,7 +24,6 @@ import app.ui.listeners.ResultObserver;
 import app.viewmodel2.BasementViewModel;
 
 public class FeedbackActivity extends BaseActivity  {
-    public static final int defaultValue = 0;
     public EditBaseBinding binding;
     public BasementViewModel feedbackViewModel;
     /**

@@ -31,7 +31,6 @@ import app.viewmodel2.PunchViewModel;
 
 public class MeExchangeRecordActivity extends BaseActivity {
 
-    public static final int defaultValue = 0;
     public NavigateListBinding2 binding;
     public ExchangeRecordAdapter adapter;
     public PunchViewModel exchangeViewModel;

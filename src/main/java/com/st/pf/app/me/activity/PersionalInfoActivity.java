@@ -32,7 +32,6 @@ import viewmodel.UserViewModel;
  */
 public class PersionalInfoActivity extends BaseActivity{
     public ViewNavigateBarBinding binding;
-    public static final int DEFAULT_INDEX = 0;
     public LoadingDialog loadingDialog;
     public UserViewModel userViewModel;
     public SignViewModel settingsViewModel;
